@@ -1,0 +1,96 @@
+package com.gardevel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.gardevel.R;
+import com.gardevel.base.widget.basketbadge.BasketBadgeView;
+import com.gardevel.content.simcard.home.showcase.content.SimcardShowcaseListView;
+
+/**
+ * Binding for R.layout.fragment_simcard_home. Each field holds one view from that layout and is
+ * non-null once bound.
+ */
+public abstract class FragmentSimcardHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton back;
+
+  @NonNull
+  public final BasketBadgeView basket;
+
+  @NonNull
+  public final SimcardShowcaseListView list;
+
+  @NonNull
+  public final ImageButton province;
+
+  @NonNull
+  public final TextView search;
+
+  @NonNull
+  public final AppBarLayout smoothAppBarLayout;
+
+  /**
+   * The views are stored exactly as passed. There are two ImageButtons, back and province, so
+   * swapping them would still compile.
+   */
+  public FragmentSimcardHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton back, BasketBadgeView basket, SimcardShowcaseListView list,
+      ImageButton province, TextView search, AppBarLayout smoothAppBarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.basket = basket;
+    this.list = list;
+    this.province = province;
+    this.search = search;
+    this.smoothAppBarLayout = smoothAppBarLayout;
+  }
+
+  @NonNull
+  public static FragmentSimcardHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default DataBindingComponent, so callers need not supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSimcardHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // If root is null, attachToRoot has no effect and the view is returned unattached.
+    return ViewDataBinding.<FragmentSimcardHomeBinding>inflateInternal(inflater, R.layout.fragment_simcard_home, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSimcardHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSimcardHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the root's layout_* attributes get no parent to resolve them
+    // against.
+    return ViewDataBinding.<FragmentSimcardHomeBinding>inflateInternal(inflater, R.layout.fragment_simcard_home, null, false, component);
+  }
+
+  public static FragmentSimcardHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSimcardHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view is the root of a fragment_simcard_home layout.
+    return (FragmentSimcardHomeBinding)bind(component, view, R.layout.fragment_simcard_home);
+  }
+}

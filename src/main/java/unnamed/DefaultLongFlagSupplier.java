@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzkz;
+import com.google.android.gms.measurement.internal.zzdv;
+import com.google.android.gms.measurement.internal.zzdw;
+
+public final class DefaultLongFlagSupplier implements ConfigSupplier {
+    /**
+     * One shared instance serves all callers, since the class holds no state.
+     */
+    public static final ConfigSupplier INSTANCE = new DefaultLongFlagSupplier();
+
+    @Override
+    public final Object zza() {
+        zzdv<Long> flag = zzdw.zza;
+        return zzkz.zzb();
+    }
+}

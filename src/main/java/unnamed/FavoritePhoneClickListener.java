@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.gardevel.base.model.LinearPhoneNumber;
+import com.gardevel.base.model.LinearPhoneNumberDetail;
+import com.gardevel.content.favorites.linear.PhoneItemLongClickListener;
+import com.gardevel.content.linear.detail.LinearPhoneNumberView;
+import com.gardevel.content.linear.detail.SwapLinearFavoriteStatusPresenter;
+
+public class FavoritePhoneClickListener implements DialogInterface.OnClickListener {
+    public final PhoneItemLongClickListener holder;
+    public final LinearPhoneNumber phoneNumber;
+
+    public FavoritePhoneClickListener(PhoneItemLongClickListener holder, LinearPhoneNumber phoneNumber) {
+        this.holder = holder;
+        this.phoneNumber = phoneNumber;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The presenter is created only when the list view has none yet; an existing one is reused
+        // as it is.
+        if (holder.parent.listView.presenter == null) {
+            holder.parent.listView.presenter = new SwapLinearFavoriteStatusPresenter(new LinearPhoneNumberView() {
+                @Override
+                public LinearPhoneNumber getLinearPhoneNumber() {
+                    return phoneNumber;
+                }
+
+                @Override
+                public Integer getLinearPhoneNumberId() {
+                    return phoneNumber.getId();
+                }
+
+                @Override
+                public void setData(Object data) {
+                    LinearPhoneNumberDetail linearPhoneNumber = (LinearPhoneNumberDetail) data;
+                }
+
+                // Any favorite status change reloads the whole list page instead of updating a
+                // single row.
+                @Override
+                public void setFavoriteStatus(boolean isFavorite) {
+                    holder.parent.listView.reloadPage();
+                }
+
+                @Override
+                public void showLoading(boolean flag) {
+
+                }
+
+                @Override
+                public void showErrorMassage(String message) {
+
+                }
+
+                @Override
+                public void showRetry(String message) {
+
+                }
+            });
+        }
+        // loadData runs on every click, whether the presenter was just created or already there.
+        holder.parent.listView.presenter.loadData();
+    }
+}

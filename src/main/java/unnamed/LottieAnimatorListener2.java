@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+import com.gardevel.R;
+import com.gardevel.content.account.verify.VerifyFragment;
+
+public class LottieAnimatorListener2 implements Animator.AnimatorListener {
+
+    public final View view;
+
+    public LottieAnimatorListener2(VerifyFragment verifyFragment, View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+
+    }
+
+    /**
+     * After the first full play ends, loops frames 30 to 150 indefinitely.
+     */
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        // setup animation loop
+        LottieAnimationView animationView = view.findViewById(R.id.animation_view);
+        // Removing listeners first keeps this end callback from running again and restarting the
+        // loop when the looped animation ends.
+        animationView.removeAllAnimatorListeners();
+        animationView.setRepeatCount(LottieDrawable.INFINITE);
+        animationView.setMinAndMaxFrame(30,150);
+        animationView.playAnimation();
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.gardevel.base.model.Simcard;
+import com.gardevel.base.model.SimcardDetail;
+import com.gardevel.content.favorites.cellular.FavoriteSimcardListView;
+import com.gardevel.content.simcard.simcardetails.SimcardView;
+import com.gardevel.content.simcard.simcardetails.SwapSimcardFavoriteStatusPresenter;
+
+public class SimcardFavoriteClickListener implements DialogInterface.OnClickListener {
+    public final FavoriteSimcardListView.SimcardItemCallback.SimcardItemLongClickListener parentHolder;
+    public final Simcard simcard;
+
+    public SimcardFavoriteClickListener(FavoriteSimcardListView.SimcardItemCallback.SimcardItemLongClickListener parent, Simcard simcard) {
+        this.parentHolder = parent;
+        this.simcard = simcard;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The presenter is built once and kept on the list view, so its SimcardView captures the
+        // simcard of the click that built it.
+        if (parentHolder.outer.listView.presenter == null) {
+            parentHolder.outer.listView.presenter = new SwapSimcardFavoriteStatusPresenter(new SimcardView() {
+                @Override
+                public void setFavoriteStatus(boolean isFavourite) {
+                    // Any favourite-status result reloads the whole list, whatever isFavourite
+                    // holds.
+                    parentHolder.outer.listView.reloadPage();
+                }
+
+                @Override
+                public Integer getSimcardId() {
+                    return simcard.getId();
+                }
+
+                @Override
+                public void setData(Object data) {
+                    SimcardDetail simcardDetail = (SimcardDetail) data;
+                }
+
+                @Override
+                public void showRetry(String message) {
+
+                }
+
+                @Override
+                public Simcard getSimcard() {
+                    return simcard;
+                }
+
+                @Override
+                public void showLoading(boolean loading) {
+
+                }
+
+                @Override
+                public void showErrorMassage(String errorMessage) {
+
+                }
+            });
+        }
+        // Runs on every click, including the one that just created the presenter.
+        parentHolder.outer.listView.presenter.loadData();
+    }
+
+
+}
