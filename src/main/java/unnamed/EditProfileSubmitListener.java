@@ -32,7 +32,7 @@ public class EditProfileSubmitListener implements View.OnClickListener {
             check = false;
         } else {
             // Only an 11-character number starting with "09" gets past these two checks.
-            if (TextHelper.textLength(phone) != 11) {
+            if (EditTextUtils.getLength(phone) != 11) {
                 phone.setError("شماره معتبر وارد کنید");
                 check = false;
             } else {

@@ -21,8 +21,8 @@ public class FavoritePhoneClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         // The presenter is created only when the list view has none yet; an existing one is reused
         // as it is.
-        if (holder.parent.listView.presenter == null) {
-            holder.parent.listView.presenter = new SwapLinearFavoriteStatusPresenter(new LinearPhoneNumberView() {
+        if (holder.factory.listView.presenter == null) {
+            holder.factory.listView.presenter = new SwapLinearFavoriteStatusPresenter(new LinearPhoneNumberView() {
                 @Override
                 public LinearPhoneNumber getLinearPhoneNumber() {
                     return phoneNumber;
@@ -34,7 +34,7 @@ public class FavoritePhoneClickListener implements DialogInterface.OnClickListen
                 }
 
                 @Override
-                public void setData(Object data) {
+                public void setData(LinearPhoneNumberDetail data) {
                     LinearPhoneNumberDetail linearPhoneNumber = (LinearPhoneNumberDetail) data;
                 }
 
@@ -42,7 +42,7 @@ public class FavoritePhoneClickListener implements DialogInterface.OnClickListen
                 // single row.
                 @Override
                 public void setFavoriteStatus(boolean isFavorite) {
-                    holder.parent.listView.reloadPage();
+                    holder.factory.listView.reloadPage();
                 }
 
                 @Override
@@ -62,6 +62,6 @@ public class FavoritePhoneClickListener implements DialogInterface.OnClickListen
             });
         }
         // loadData runs on every click, whether the presenter was just created or already there.
-        holder.parent.listView.presenter.loadData();
+        holder.factory.listView.presenter.loadData();
     }
 }

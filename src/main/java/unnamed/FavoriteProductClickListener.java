@@ -1,31 +1,34 @@
 package unnamed;
 
+import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 
+import com.mobile.lib.recyclerview.SmartItemView;
 import com.gardevel.base.model.Product;
 import com.gardevel.content.favorites.shop.FavoriteProductViewModel;
-import com.gardevel.content.favorites.shop.FavoriteProductsListView;
 
 public class FavoriteProductClickListener implements DialogInterface.OnClickListener {
 
-    public final FavoriteProductsListView.ProductAdapter.ProductViewHolder parentHolder;
+    /**
+     * The list's long-click listener that asked for the confirmation. It does not lead back to the
+     * list view, so the view model is made here.
+     */
+    public final SmartItemView.OnItemClickListener parentHolder;
     public final Product product;
 
-    public FavoriteProductClickListener(FavoriteProductsListView.ProductAdapter.ProductViewHolder parentHolder, Product product) {
+    public FavoriteProductClickListener(SmartItemView.OnItemClickListener parentHolder, Product product) {
         this.parentHolder = parentHolder;
         this.product = product;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The view model is created on first confirmation, bound to the host Application, and
-        // reused afterwards.
-        if (parentHolder.outerHolder.listView.favoriteViewModel == null) {
-            parentHolder.outerHolder.listView.favoriteViewModel = new FavoriteProductViewModel(parentHolder.outerHolder.listView.hostActivity.getApplication());
-        }
+        // The view model is bound to the Application of the dialog's activity.
+        FavoriteProductViewModel favoriteViewModel = new FavoriteProductViewModel((Application) ((Dialog) dialog).getContext().getApplicationContext());
         // The product must be set before start() runs.
-        parentHolder.outerHolder.listView.favoriteViewModel.product.setValue(product);
-        parentHolder.outerHolder.listView.favoriteViewModel.start();
+        favoriteViewModel.product.setValue(product);
+        favoriteViewModel.start();
     }
 
 }

@@ -17,18 +17,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.gardevel.R;
-import com.gardevel.content.simcard.simcardetails.SIMcardDetailFragment;
 import com.gardevel.widget.JustifiedTextView;
 import com.gardevel.widget.Typefaces;
 
 /**
- * Opens the help dialog for the SIM card detail screen, with a button that opens a video link.
+ * Opens the SIM card help dialog, with a button that opens a video link. The SIM card detail and
+ * installment screens share it.
  */
 public class HelpClickListener implements View.OnClickListener {
 
-    public final SIMcardDetailFragment fragment;
+    public final Fragment fragment;
 
-    public HelpClickListener(SIMcardDetailFragment fragment) {
+    public HelpClickListener(Fragment fragment) {
         this.fragment = fragment;
     }
 

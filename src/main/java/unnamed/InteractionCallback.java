@@ -18,7 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class InteractionCallback implements Callback {
+public class InteractionCallback<T> implements Callback<T> {
     public final ErrorMessageProvider errorMapper;
     public final Interaction interaction;
     public InteractionCallback(ErrorMessageProvider errorMapper, Interaction interaction)
@@ -39,10 +39,7 @@ public class InteractionCallback implements Callback {
     public void onResponse(Call call, Response response) {
         // A 401 clears the stored token and posts RegisteringEvent, then still goes through the
         // error handling below.
-        if (response != null && response.code() == 401) {
-            PrefrenceManager.getInstance(MyApplication.getContext()).removeToken();
-            EventBus.getDefault().post(new RegisteringEvent());
-        }
+        handleUnauthorized(response);
         if (!response.isSuccessful()) {
             String errorBody = null;
             try {
@@ -69,5 +66,16 @@ public class InteractionCallback implements Callback {
         }
         // The body of a successful response is passed on as is, even when it is null.
         this.interaction.onSuccess(response.body());
+    }
+
+    /**
+     * A 401 means the stored token is no longer valid: it is removed and RegisteringEvent is
+     * posted. ServiceCaller does the same for the calls it runs.
+     */
+    public static void handleUnauthorized(Response<?> response) {
+        if (response != null && response.code() == 401) {
+            PrefrenceManager.getInstance(MyApplication.getContext()).removeToken();
+            EventBus.getDefault().post(new RegisteringEvent());
+        }
     }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.gardevel.R;
-import com.gardevel.content.account.verify.VerifyFragment;
 
 public class LottieAnimatorListener2 implements Animator.AnimatorListener {
 
     public final View view;
 
-    public LottieAnimatorListener2(VerifyFragment verifyFragment, View view) {
+    public LottieAnimatorListener2(Fragment fragment, View view) {
         this.view = view;
     }
 

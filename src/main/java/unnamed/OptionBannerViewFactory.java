@@ -20,7 +20,7 @@ public final class OptionBannerViewFactory implements FactorySmartItemView {
     @Override
     public final SmartItemView makeView() {
         SmartItemView optionBannerItemView = new OptionBannerItemView(activity);
-        optionBannerItemView.setOnItemClickListener(new ItemClickListener(activity));
+        optionBannerItemView.setOnItemClickListener(new OptionClickListener(activity));
         return optionBannerItemView;
     }
 }

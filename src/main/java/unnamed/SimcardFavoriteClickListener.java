@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import com.gardevel.base.model.Simcard;
 import com.gardevel.base.model.SimcardDetail;
-import com.gardevel.content.favorites.cellular.FavoriteSimcardListView;
+import com.gardevel.content.favorites.cellular.SimcardItemLongClickListener;
 import com.gardevel.content.simcard.simcardetails.SimcardView;
 import com.gardevel.content.simcard.simcardetails.SwapSimcardFavoriteStatusPresenter;
 
 public class SimcardFavoriteClickListener implements DialogInterface.OnClickListener {
-    public final FavoriteSimcardListView.SimcardItemCallback.SimcardItemLongClickListener parentHolder;
+    public final SimcardItemLongClickListener parentHolder;
     public final Simcard simcard;
 
-    public SimcardFavoriteClickListener(FavoriteSimcardListView.SimcardItemCallback.SimcardItemLongClickListener parent, Simcard simcard) {
+    public SimcardFavoriteClickListener(SimcardItemLongClickListener parent, Simcard simcard) {
         this.parentHolder = parent;
         this.simcard = simcard;
     }
@@ -21,13 +21,13 @@ public class SimcardFavoriteClickListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         // The presenter is built once and kept on the list view, so its SimcardView captures the
         // simcard of the click that built it.
-        if (parentHolder.outer.listView.presenter == null) {
-            parentHolder.outer.listView.presenter = new SwapSimcardFavoriteStatusPresenter(new SimcardView() {
+        if (parentHolder.factory.listView.presenter == null) {
+            parentHolder.factory.listView.presenter = new SwapSimcardFavoriteStatusPresenter(new SimcardView() {
                 @Override
                 public void setFavoriteStatus(boolean isFavourite) {
                     // Any favourite-status result reloads the whole list, whatever isFavourite
                     // holds.
-                    parentHolder.outer.listView.reloadPage();
+                    parentHolder.factory.listView.reloadPage();
                 }
 
                 @Override
@@ -36,7 +36,7 @@ public class SimcardFavoriteClickListener implements DialogInterface.OnClickList
                 }
 
                 @Override
-                public void setData(Object data) {
+                public void setData(SimcardDetail data) {
                     SimcardDetail simcardDetail = (SimcardDetail) data;
                 }
 
@@ -62,7 +62,7 @@ public class SimcardFavoriteClickListener implements DialogInterface.OnClickList
             });
         }
         // Runs on every click, including the one that just created the presenter.
-        parentHolder.outer.listView.presenter.loadData();
+        parentHolder.factory.listView.presenter.loadData();
     }
 
 

@@ -50,7 +50,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class MyApplication extends MultiDexApplication {
     public static OkHttpClient httpClient;
     public static Services services;
-    public final static String BASE_URL = "https://www.simshop.example";
+    /** The backend's address; the system property gardevel.baseUrl points runs and tests elsewhere. */
+    public final static String BASE_URL = System.getProperty("gardevel.baseUrl", "https://www.simshop.example");
     public static Retrofit retrofit;
 
     @Override

@@ -136,7 +136,7 @@ final class AccountApi {
         server.on("GET", P + "/activity", r -> {
             User u = auth(s, r);
             List<Views.Obj> all = newestFirst(s.activities).stream().filter(a -> a.userId == u.id)
-                    .map(a -> Views.obj("Title", a.title, "Time", Store.dateTime(a.time), "Score", (a.score > 0 ? "+" : "") + a.score))
+                    .map(a -> Views.obj("title", a.title, "time", Store.dateTime(a.time), "score", (a.score > 0 ? "+" : "") + a.score))
                     .collect(Collectors.toList());
             return Views.page(all, r.page(), 10);
         });

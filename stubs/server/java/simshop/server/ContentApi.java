@@ -281,7 +281,7 @@ final class ContentApi {
     }
 
     static Obj slider(Store s, Store.Slider x) {
-        return Views.obj("Title", x.title, "Url", x.url, "ImageUrl", s.img(x.image));
+        return Views.obj("Title", x.title, "Url", x.url, "ImgUrl", s.img(x.image));
     }
 
     static Obj blog(Store s, Store.Blog b) {

@@ -37,7 +37,7 @@ public class MediaGalleryItemView extends SmartItemView<Media> {
         // A null media type throws NullPointerException in the enum switch. Types without a case
         // leave both views as they were.
         switch (item.getMediaType()) {
-            case IMAGE:
+            case Image:
                 binding.image.setVisibility(View.VISIBLE);
                 binding.video.setVisibility(View.GONE);
                 binding.image.setPhotoUri(Uri.parse(item.getUrl()));
@@ -68,8 +68,8 @@ public class MediaGalleryItemView extends SmartItemView<Media> {
                 break;
 
             // Audio falls through to the video case, so both are played by the video view.
-            case AUDIO:
-            case VIDEO:
+            case Audio:
+            case Video:
                 binding.image.setVisibility(View.GONE);
                 binding.video.setVisibility(View.VISIBLE);
                 binding.video.setVideoURI(Uri.parse(item.getUrl()));

@@ -37,7 +37,7 @@ public class MediaItemViewSlider extends SmartItemView<Media> {
 
         // A null media type throws NullPointerException in the enum switch.
         switch (item.getMediaType()) {
-            case IMAGE:
+            case Image:
                 binding.image.setVisibility(View.VISIBLE);
                 binding.videoMark.setVisibility(View.GONE);
                 binding.image.setController(Fresco.newDraweeControllerBuilder()
@@ -46,8 +46,8 @@ public class MediaItemViewSlider extends SmartItemView<Media> {
                         .build());
                 break;
 
-            case AUDIO:
-            case VIDEO:
+            case Audio:
+            case Video:
                 // INVISIBLE rather than GONE keeps the image's space, so the tile keeps its size.
                 binding.image.setVisibility(View.INVISIBLE);
                 binding.videoMark.setVisibility(View.VISIBLE);

@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.mobile.lib.text.span.CustomSpannableStringConstructor;
@@ -91,6 +92,71 @@ public class DialogUtils {
                 OpenLinks(activity, url, url, null);
             }
         });
+    }
+
+    /**
+     * Same look as ShowHelp for a help text that has no entry in HelpEnum, so there is no link to
+     * open and the link button is hidden.
+     */
+    public static void showHelp(Activity activity, String text) {
+        LayoutInflater inflater = activity.getLayoutInflater();
+        @SuppressLint("InflateParams") View title = inflater.inflate(R.layout.background_title_dia, null, false);
+        ((TextView) title.findViewById(R.id.title)).setText(activity.getString(R.string.menu_help));
+
+        final View helpLayout = inflater.inflate(R.layout.help, null);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setCustomTitle(title);
+        builder.setView(helpLayout);
+        builder.setPositiveButton(activity.getString(R.string.accept), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        final Dialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.oval_bottom_white);
+        dialog.show();
+        JustifiedTextView help = helpLayout.findViewById(R.id.help_text);
+        help.setText(text);
+        help.setTypeFace(Typefaces.get(MyApplication.getContext(), "fonts/MyFontMedium.ttf"));
+        help.setLineSpacing(15);
+        help.setAlignment(Paint.Align.RIGHT);
+        helpLayout.findViewById(R.id.aparat).setVisibility(View.GONE);
+    }
+
+    /**
+     * Told when the user accepts a result dialog.
+     */
+    public interface OnDialogResult {
+        void okClicked();
+    }
+
+    /**
+     * Shows the result of a request in a non-cancelable dialog. Its single button closes it and
+     * then calls onDialogResult.
+     */
+    public static void showResult(Fragment fragment, String message, final OnDialogResult onDialogResult) {
+        Activity activity = fragment.getActivity();
+        @SuppressLint("InflateParams") View titleView = activity.getLayoutInflater().
+                inflate(R.layout.background_title_dia, null, false);
+        ((TextView) titleView.findViewById(R.id.title)).setText(activity.getString(R.string.process_success));
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setCustomTitle(titleView);
+        builder.setCancelable(false);
+        builder.setMessage(new CustomSpannableStringConstructor(activity)
+                .setText(message)
+                .setRelativeSize(0.8f).build());
+        builder.setPositiveButton(activity.getString(R.string.ok), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+                if (onDialogResult != null)
+                    onDialogResult.okClicked();
+            }
+        });
+        Dialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.oval_bottom_white);
+        dialog.show();
     }
 
     /**

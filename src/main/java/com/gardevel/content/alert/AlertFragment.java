@@ -290,7 +290,7 @@ public class AlertFragment extends FragmentConfigAware implements AlertView {
             }
 
             @Override
-            public void setData(Object data) {
+            public void setData(List<Prenumber> data) {
                 // The data is expected to be a List<Prenumber>. Entries without text are skipped,
                 // and the placeholder always sits first with tag "0".
                 List<Prenumber> listData = (List<Prenumber>) data;
@@ -312,7 +312,7 @@ public class AlertFragment extends FragmentConfigAware implements AlertView {
                 keyboard.getPreNumber().setSelectionWithTag("0912");
 
 
-                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectionListener(this));
+                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectionListener(AlertFragment.this));
 
 
             }

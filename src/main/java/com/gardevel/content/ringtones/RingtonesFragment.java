@@ -104,7 +104,7 @@ public class RingtonesFragment extends FragmentConfigAware implements RingtonesV
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Utils.highlightFlowLayout(getContext(), operatorsLayout, view, opsDrawable[finalI], R.color.grey_50);
+                    Utils.highlightFlowLayout(getContext(), operatorsLayout, (TextView) view, opsDrawable[finalI], R.color.grey_50);
                 }
             });
             operatorsLayout.addView(textView);

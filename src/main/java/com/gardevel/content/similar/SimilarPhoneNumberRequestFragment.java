@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.mobile.lib.repository.ErrorMessage;
 import com.mobile.lib.repository.Interaction;
 import com.mobile.lib.widgets.Toast.SmartToast;
 import com.gardevel.R;
@@ -24,10 +25,13 @@ import com.gardevel.base.model.SimilarPhoneNumberRequestOutput;
 import com.gardevel.base.presenter.ProvincePresenter;
 import com.gardevel.base.utils.DialogUtils;
 import com.gardevel.base.utils.Utils;
+import com.gardevel.base.view.ProvinceView;
 import com.gardevel.base.viewmodel.ViewModelFactory;
 import com.gardevel.content.similar.add.AddPhoneNumberForSimilarRequestFragment;
 import com.gardevel.databinding.FragmentSimilarPhoneNumberRequestBinding;
+import com.gardevel.widget.StringWithTag;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -123,96 +127,81 @@ public class SimilarPhoneNumberRequestFragment extends FragmentConfigAware {
 
         binding.list.init(getActivity(), getActivity().getViewModelStore());
 
-        viewModel = new ViewModelProvider(this, new ViewModelFactory(new Interaction<Empty>() {
+        viewModel = new ViewModelProvider(this, new ViewModelFactory(new ViewModelFactory.CallBack() {
             @Override
-            public void update(Empty out) {
-
-                // The returned numbers replace the current list.
-                binding.list.setList(out.getPhoneNumbers());
-
-                // The success dialog only appears when a reference number came back. Pressing OK
-                // leaves the screen.
-                if (Utils.hasValue(out.getReferenceNumber()))
-                    DialogUtils.showResult(SimilarPhoneNumberRequestFragment.this, getString(R.string.request_record_successfully_pre) + out.getReferenceNumber() + getString(R.string.request_record_successfully_after),
-                            new DialogUtils.OnDialogResult() {
-                                @Override
-                                public void okClicked() {
-                                    getActivity().onBackPressed();
-                                }
-                            });
-            }
-
-            @Override
-            public void showLoading() {
-
-
-                // A new HUD is made on each call. hideLoading dismisses only the last one made.
-                progressHud = KProgressHUD.create(getContext())
-                        .setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE)
-                        .setDetailsLabel(getString(R.string.sending_data))
-                        .setCancellable(true)
-                        .setAnimationSpeed(2)
-                        .setDimAmount(0.5f)
-                        .show();
-
-            }
-
-            @Override
-            public void hideLoading() {
-
-                // hideLoading can run before any showLoading, so the HUD may still be null.
-                if (progressHud != null)
-                    progressHud.dismiss();
-
-
-            }
-
-            @Override
-            public void showError(String message) {
-                showErrorMassage(message);
+            public Object createViewModel() {
+                return new SimilarPhoneNumberRequestViewModel(getActivity().getApplication());
             }
         })).get(SimilarPhoneNumberRequestViewModel.class);
 
         viewModel.data.observe(getViewLifecycleOwner(), new Observer<Empty>() {
             @Override
             public void onChanged(Empty result) {
+                // The server answers this request with no payload (Empty), so a result only
+                // confirms that it was recorded. Pressing OK leaves the screen.
+                DialogUtils.showResult(SimilarPhoneNumberRequestFragment.this, getString(R.string.submit_success),
+                        new DialogUtils.OnDialogResult() {
+                            @Override
+                            public void okClicked() {
+                                getActivity().onBackPressed();
+                            }
+                        });
             }
         });
 
         viewModel.loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-
-
+                if (isLoading) {
+                    // A new HUD is made each time loading starts. The end of loading dismisses
+                    // only the last one made.
+                    progressHud = KProgressHUD.create(getContext())
+                            .setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE)
+                            .setDetailsLabel(getString(R.string.sending_data))
+                            .setCancellable(true)
+                            .setAnimationSpeed(2)
+                            .setDimAmount(0.5f)
+                            .show();
+                } else if (progressHud != null) {
+                    // The end of loading can come before any start, so the HUD may still be null.
+                    progressHud.dismiss();
+                }
             }
         });
 
-        viewModel.error.observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.error.observe(getViewLifecycleOwner(), new Observer<ErrorMessage>() {
             @Override
-            public void onChanged(String error) {
-                showErrorMassage(error);
+            public void onChanged(ErrorMessage error) {
+                showErrorMassage(error.getError());
             }
         });
 
         // Provinces are fetched on every view creation. The presenter is finished in onStop.
-        provincePresenter = new ProvincePresenter(new Interaction<List<Province>>() {
+        provincePresenter = new ProvincePresenter(new ProvinceView() {
 
             @Override
-            public void update(List<Province> data) {
-                binding.province.setProvinces(data);
+            public void setData(List<Province> data) {
+                // Position 0 is the placeholder tagged -1, which getProvinceId reports as "no
+                // province chosen"; every other row carries its Integer id.
+                List<StringWithTag> entries = new ArrayList<>();
+                entries.add(new StringWithTag(getString(R.string.choose_provice_msg), -1));
+                for (Province province : data)
+                    entries.add(new StringWithTag(province.getTitle(), province.getId()));
+                binding.province.setEntriesWithTag(binding.province.new MySpinnerAdapterWithTag(getContext(), android.R.layout.simple_spinner_item, entries));
             }
 
             @Override
-            public void showLoading() {
+            public void showLoading(boolean show) {
             }
 
             @Override
-            public void hideLoading() {
+            public void showErrorMassage(String message) {
+                SimilarPhoneNumberRequestFragment.this.showErrorMassage(message);
             }
 
             @Override
-            public void showError(String message) {
-                showErrorMassage(message);
+            public void showRetry(String message) {
+                SimilarPhoneNumberRequestFragment.this.showErrorMassage(message);
             }
         });
         provincePresenter.loadData();
@@ -234,7 +223,7 @@ public class SimilarPhoneNumberRequestFragment extends FragmentConfigAware {
             @Override
             public void onAnimationCancel(Animator animation) {
 
-                binding.listSimcardsScrollView.setAlpha(1);
+                binding.list.setAlpha(1);
                 binding.animationView.setAlpha(0);
 
             }

@@ -284,7 +284,7 @@ public class LocalDataSource {
 
     /**
      * Both conditions must hold: the rows must match this type and have RelatedId equal to id. On
-     * failure the result is built with false as its value, not with a list.
+     * failure the result has no data.
      */
     public ServiceResult<List<LightFactorItem>> getLightFactorItem(FactorItemType type, String id) {
 
@@ -298,7 +298,7 @@ public class LocalDataSource {
 
         } catch (SQLException e) {
             e.printStackTrace();
-            return new ServiceResult<>(exceptionCode, false);
+            return new ServiceResult<>(exceptionCode, (List<LightFactorItem>) null);
         }
     }
 
@@ -405,7 +405,7 @@ public class LocalDataSource {
             return new ServiceResult<>(successCode, favFactors);
         } catch (SQLException e) {
             e.printStackTrace();
-            return new ServiceResult<>(exceptionCode, false);
+            return new ServiceResult<>(exceptionCode, (List<LightFactorItem>) null);
 
         }
     }

@@ -235,7 +235,7 @@ public class AdvanceSearchView extends FrameLayout {
             }
 
             @Override
-            public void setData(Object value) {
+            public void setData(List<Prenumber> value) {
 
                 // The first row is a placeholder tagged "0", which getFilters turns into a null
                 // prenumber. Rows without text are dropped, and each remaining row uses its text
@@ -254,7 +254,7 @@ public class AdvanceSearchView extends FrameLayout {
                 keyboard.getPreNumber().setEntriesWithTag(adapterWithTag);
                 // Preselects the row with this tag instead of the placeholder.
                 keyboard.getPreNumber().setSelectionWithTag("0912");
-                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectedListener(this));
+                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectedListener(AdvanceSearchView.this));
 
             }
 
@@ -286,7 +286,7 @@ public class AdvanceSearchView extends FrameLayout {
             }
 
             @Override
-            public void setData(Object value) {
+            public void setData(List<RondType> value) {
 
                 List<RondType> data = ((List<RondType>) value);
                 MySpinner.MySpinnerAdapterWithTag adapterWithTag;

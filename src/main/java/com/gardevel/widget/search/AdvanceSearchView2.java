@@ -83,7 +83,7 @@ public class AdvanceSearchView2 extends FrameLayout implements ISearchView {
         tabLayout.setupWithViewPager(viewPager);
 
         CustomPagerAdapter adapter = new CustomPagerAdapter(getContext());
-        List<BaseView> contents = new ArrayList<>();
+        ArrayList<BaseView> contents = new ArrayList<>();
 
         SearchInShop searchInShop = new SearchInShop(getContext());
         // All pages share this view's listener, so their callbacks reach the same receiver.

@@ -241,7 +241,7 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
             }
 
             @Override
-            public void setData(Object t) {
+            public void setData(List<Prenumber> t) {
                 List<Prenumber> phonePrenumberModels = (List<Prenumber>) t;
                 List<StringWithTag> preNumberEntries = new ArrayList<>();
 
@@ -261,7 +261,7 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
                 // Preselects by tag before the selection listener is attached. If no entry has
                 // this tag, the selection is left as the adapter set it.
                 keyboard.getPreNumber().setSelectionWithTag("0912");
-                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectedListener2(this));
+                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectedListener2(SearchInCellularPhoneNumbers.this));
 
             }
 
@@ -299,7 +299,7 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
             }
 
             @Override
-            public void setData(Object t) {
+            public void setData(List<RondType> t) {
                 List<RondType> rondTypeModels = (List<RondType>) t;
                 List<StringWithTag> qualityEntries = new ArrayList<>();
 

@@ -339,7 +339,7 @@ public class SearchInLinearPhoneNumbers extends FrameLayout implements ISearchVi
             }
 
             @Override
-            public void setData(Object data) {
+            public void setData(List<RondType> data) {
                 List<RondType> list = (List<RondType>) data;
                 ArrayList<StringWithTag> arr = new ArrayList<>();
                 // The placeholder is always position 0, which getPropertiesName excludes with ">
@@ -372,7 +372,7 @@ public class SearchInLinearPhoneNumbers extends FrameLayout implements ISearchVi
             }
 
             @Override
-            public void setData(Object data) {
+            public void setData(List<Province> data) {
                 List<Province> list = (List<Province>) data;
                 ArrayList<StringWithTag> arr = new ArrayList<>();
                 // Position 0 is the placeholder with tag "0", which getFilters maps to null. The

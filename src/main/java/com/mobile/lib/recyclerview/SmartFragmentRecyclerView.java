@@ -326,6 +326,14 @@ public abstract class SmartFragmentRecyclerView<T> extends Fragment implements I
     }
 
     /**
+     * Refreshes the list the way a pull-to-refresh does (PageRefreshListener): from the start page,
+     * the result replacing the items.
+     */
+    public void startRefresh() {
+        new PageRefreshListener(this).onRefresh();
+    }
+
+    /**
      * Recomputes the column count and applies the item decoration of the current card view mode.
      */
     public void resetView() {

@@ -66,7 +66,7 @@ public abstract class HorizontalItemViews<T> extends SmartItemView<SmartShowcase
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMore.onOpenMore(v, (Simcard) items.get(0), 0, HorizontalItemViews.this);
+                openMore.openMore((Simcard) items.get(0));
             }
         });
     }

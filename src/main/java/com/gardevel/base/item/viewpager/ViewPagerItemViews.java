@@ -58,8 +58,9 @@ abstract public class ViewPagerItemViews<T> extends SmartItemView<SmartShowcaseM
         snapHelper.attachToRecyclerView(horizontalList);
         adapter = new HorizontalAdapter<>(getFactorySmartItemView());
         horizontalList.setAdapter(adapter);
-        // The lambda reads item when tapped, so it opens the item bound at that moment.
-        more.setOnClickListener(v1 -> openMore.openMore(item));
+        // The lambda reads item when tapped, so it opens the item bound at that moment. It goes
+        // through the untyped field, since the bound item is the whole SmartShowcaseModel.
+        more.setOnClickListener(v1 -> this.openMore.openMore(item));
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ChangePasswordFragment extends FragmentConfigAware implements Chang
             // Stores the token and finishes only when one comes back. A null token leaves the
             // screen open with no message.
             @Override
-            public void setData(Object data) {
+            public void setData(LoginResult data) {
                 LoginResult loginResult = (LoginResult) data;
                 String token = loginResult.getToken();
                 if (token != null) {

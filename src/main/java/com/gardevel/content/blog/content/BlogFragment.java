@@ -121,7 +121,7 @@ public class BlogFragment extends FragmentConfigAware implements BlogView {
         shareButton = view.findViewById(R.id.ToolBarShare);
         webView.getSettings().setDefaultTextEncodingName("utf-8");
         webView.getSettings().setUseWideViewPort(true);
-        webView.getSettings().setDefaultFontSize(Utils.intToDp(14));
+        webView.getSettings().setDefaultFontSize(Utils.intToDp(14).intValue());
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setJavaScriptEnabled(true);
         // Caching is turned off, so each open fetches the article from the network.

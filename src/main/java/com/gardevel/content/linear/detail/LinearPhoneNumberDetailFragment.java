@@ -280,7 +280,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
         this.phoneNumberDetail =pData;
 
         List<HashMap<String, String>> items = new ArrayList<>();
-        List<HashMap<String, String>> itemsContact = new ArrayList<>();
+        ArrayList<HashMap<String, String>> itemsContact = new ArrayList<>();
         TextView textView;
 
         ///////////////////////////////       PRICE      ///////////////////////////////////////

@@ -165,7 +165,7 @@ public class MyLinearPhonesContainerFragment extends FragmentConfigAware impleme
             provincePresenter.finish();
         provincePresenter = new ProvincePresenter(new ProvinceView() {
             @Override
-            public void setData(Object data) {
+            public void setData(List<Province> data) {
                 List<Province> provinces = (List<Province>) data;
                 List<StringWithTag> arrayList = new ArrayList<>();
                 // The placeholder always sits at position 0 with tag "0", which the search button

@@ -86,7 +86,7 @@ public class MySimcardsContainerFragment extends FragmentConfigAware implements 
         preNumberPresenter = new PhonePreNumberPresenter(new PrenumberView() {
 
             @Override
-            public void setData(Object properties) {
+            public void setData(List<Prenumber> properties) {
                 List<Prenumber> prenumbers = (List<Prenumber>) properties;
 
                 List<StringWithTag> prenumberTags = new ArrayList<>();

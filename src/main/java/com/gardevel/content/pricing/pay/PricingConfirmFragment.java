@@ -196,15 +196,15 @@ public class PricingConfirmFragment extends Fragment implements PricingConfirmVi
 
                 totalPriceView.setText("");
 
-                // For a SIM type other than DAEMI or ETEBARI the price stays empty.
+                // For a SIM type other than PERMANENT or CREDIT the price stays empty.
                 String price = "";
 
                 switch (simType) {
-                    case DAEMI:
+                    case PERMANENT:
                         price = EditTextUtils.stringBuilderOf(price).append(MyString.toPriceFormat(getContext(),
                                 pricingInfo.getDaemiPrice())).toString();
                         break;
-                    case ETEBARI:
+                    case CREDIT:
                         price = EditTextUtils.stringBuilderOf(price).append(MyString.toPriceFormat(getContext(),
                                 pricingInfo.getEtebariPrice())).toString();
                         break;

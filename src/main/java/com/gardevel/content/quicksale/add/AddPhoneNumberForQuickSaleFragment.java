@@ -49,11 +49,12 @@ public class AddPhoneNumberForQuickSaleFragment extends BottomSheetDialogFragmen
             if (value == null) {
                 value = new ArrayList<>();
             }
-            // An empty price field is stored as a null price rather than zero.
+            // An empty price field is stored as a null price rather than zero. The grouping
+            // commas MoneyTextWatcher adds are removed before parsing.
             value.add(new SimForQuickSale(binding
                     .number.getText().toString()
-                    , binding.price.getText().toString().length() > 0 ? Long.valueOf(binding
-                    .price.getText().toString()) : null
+                    , binding.price.getText().toString().length() > 0 ? Long.valueOf(MoneyTextWatcher.trimCommaOfString(binding
+                    .price.getText().toString())) : null
                     , binding.description.getText().toString()));
             // Adding to the list alone notifies no one. Calling setValue again with the same list
             // is what makes the list view refresh.

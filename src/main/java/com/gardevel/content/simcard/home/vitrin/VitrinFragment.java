@@ -16,6 +16,7 @@ import com.mobile.lib.recyclerview.ItemOffsetDecoration;
 import com.mobile.lib.recyclerview.SmartItemView;
 import com.mobile.lib.recyclerview.SmartPresenterRecyclerView;
 import com.mobile.lib.recyclerview.SmartShowcaseFragmentRecyclerView;
+import com.mobile.lib.recyclerview.SmartShowcaseModel;
 import com.gardevel.R;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.activities.ActivityHelper;
@@ -109,7 +110,7 @@ public class VitrinFragment extends SmartShowcaseFragmentRecyclerView<Simcard> {
         FactorySmartItemView banner = new FactorySmartItemView() {
             @Override
             public SmartItemView makeView() {
-                SmartItemView<Slider> itemView = new ViewPagerItemViews<Slider>(getContext(), new OpenMore() {
+                SmartItemView<SmartShowcaseModel> itemView = new ViewPagerItemViews<Slider>(getContext(), new OpenMore() {
                     @Override
                     public void openMore(Object model) {
                         Slider findlist = (Slider) model;
@@ -157,7 +158,7 @@ public class VitrinFragment extends SmartShowcaseFragmentRecyclerView<Simcard> {
             @Override
             public SmartItemView makeView() {
                 // Store section, a pager of SpecialShope items.
-                SmartItemView<SpecialShope> storeItemView = new ViewPagerItemViews<SpecialShope>(getContext(), new OpenMore() {
+                SmartItemView<SmartShowcaseModel> storeItemView = new ViewPagerItemViews<SpecialShope>(getContext(), new OpenMore() {
                     @Override
                     public void openMore(Object model) {
 
@@ -203,7 +204,7 @@ public class VitrinFragment extends SmartShowcaseFragmentRecyclerView<Simcard> {
             public SmartItemView makeView() {
                 // Discounts section. Its detail and "more" actions are supplied here rather than
                 // through a click listener.
-                SmartItemView<Simcard> itemView = new OffTabsItemView(getActivity()) {
+                SmartItemView<SmartShowcaseModel> itemView = new OffTabsItemView(getActivity()) {
                     @Override
                     public void openDetail(Simcard simcard) {
                         // position is not a parameter of openDetail. It resolves to a member
@@ -232,7 +233,7 @@ public class VitrinFragment extends SmartShowcaseFragmentRecyclerView<Simcard> {
             public SmartItemView makeView() {
                 // SIMCARD sections load through LazyLoadSimcardsPresenter. That presenter uses the
                 // item view's page number, or 0 when no view is attached.
-                SmartItemView<Simcard> itemView = new LazyLoadItemView(getActivity(), new LazyLoadSimcardsPresenter()) {
+                SmartItemView<SmartShowcaseModel> itemView = new LazyLoadItemView(getActivity(), new LazyLoadSimcardsPresenter()) {
                     @Override
                     public FactorySmartItemView getFactoryVitrin() {
                         return new FactorySmartItemView() {

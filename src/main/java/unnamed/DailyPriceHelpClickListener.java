@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gardevel.base.menu.HelpEnum;
+import com.gardevel.base.utils.DialogUtils;
+import com.gardevel.content.dailyprice.DailyPriceFragment;
+
+public class DailyPriceHelpClickListener implements View.OnClickListener {
+    public final DailyPriceFragment fragment;
+
+    public DailyPriceHelpClickListener(DailyPriceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Shows the screen's help dialog. getActivity() returns null once the fragment is detached.
+        DialogUtils.ShowHelp(fragment.getActivity(), HelpEnum.DailyPrice);
+    }
+}

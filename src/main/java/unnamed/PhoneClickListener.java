@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.gardevel.content.support.SupportFragment;
+
+public class PhoneClickListener implements View.OnClickListener {
+    /**
+     * Support landline number, shown on the support screen.
+     */
+    public static final String NUMBER = "02100000000";
+
+    public final SupportFragment fragment;
+
+    public PhoneClickListener(SupportFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // ACTION_DIAL only fills in the number; the user still starts the call.
+        Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", NUMBER, null));
+        fragment.startActivity(dialIntent);
+    }
+}

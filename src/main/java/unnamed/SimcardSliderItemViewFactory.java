@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.mobile.lib.recyclerview.FactorySmartItemView;
+import com.mobile.lib.recyclerview.SmartFragmentRecyclerView;
+import com.mobile.lib.recyclerview.SmartItemView;
+import com.gardevel.base.item.SimcardItemView;
+
+/**
+ * Builds full SIM card cards for a slider page, each with its own click listener bound to the
+ * activity.
+ */
+public final class SimcardSliderItemViewFactory implements FactorySmartItemView {
+    public final Activity activity;
+
+    public SimcardSliderItemViewFactory(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final SmartItemView makeView() {
+        SmartItemView view = new SimcardItemView(activity, SmartFragmentRecyclerView.CardViewMode.FULL);
+        view.setOnItemClickListener(new SimcardItemClickListener(activity));
+        return view;
+    }
+}

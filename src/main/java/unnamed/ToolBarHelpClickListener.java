@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.gardevel.base.menu.HelpEnum;
+import com.gardevel.base.utils.DialogUtils;
+import com.gardevel.content.quicksale.QuickSaleFragment;
+
+public class ToolBarHelpClickListener implements View.OnClickListener {
+    public final QuickSaleFragment fragment;
+
+    public ToolBarHelpClickListener(QuickSaleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // getActivity is read at click time and returns null if the fragment is then detached.
+        DialogUtils.ShowHelp(this.fragment.getActivity(), HelpEnum.QuickSale);
+    }
+}
