@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gardevel.R;
 import com.gardevel.base.model.Province;
 import com.gardevel.base.view.ProvinceView;
 import com.gardevel.content.panel.editprofile.EditProfileFragmentV2;
@@ -25,7 +26,7 @@ public class EditProfileHolder implements ProvinceView {
     public void setData(List<Province> provinces) {
         List<StringWithTag> entries = new ArrayList<>();
         // Position 0 carries NO_SELECTION, so getEditProfile still reads an int tag there.
-        entries.add(new StringWithTag("استان را انتخاب کنید", EditProfileFragmentV2.NO_SELECTION));
+        entries.add(new StringWithTag(fragment.getString(R.string.choose_provice_msg), EditProfileFragmentV2.NO_SELECTION));
         for (Province province : provinces) {
             entries.add(new StringWithTag(province.getTitle(), province.getId()));
         }

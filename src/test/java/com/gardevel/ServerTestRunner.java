@@ -12,8 +12,8 @@ import simshop.server.BackendServer;
 /**
  * Runs a test under Robolectric against the backend stand-in. The server starts once per JVM on a
  * free port, before the app's classes load, and gardevel.baseUrl points MyApplication.BASE_URL at
- * it. The server's package is left outside Robolectric's sandbox, so tests and the runner share
- * one server.
+ * it. The server's package and this class are left outside Robolectric's sandbox, so tests and the
+ * runner share one server.
  */
 public class ServerTestRunner extends RobolectricTestRunner {
 
@@ -32,6 +32,9 @@ public class ServerTestRunner extends RobolectricTestRunner {
                 throw new IllegalStateException(e);
             }
             System.setProperty("gardevel.baseUrl", server.baseUrl());
+            // Retrofit delivers enqueue callbacks on the main thread only on Android, which it
+            // tells by this property; the app's view models need them there.
+            System.setProperty("java.vm.name", "Dalvik");
         }
         return server;
     }
@@ -40,6 +43,7 @@ public class ServerTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("simshop.server")
+                .doNotAcquireClass(ServerTestRunner.class)
                 .build();
     }
 }

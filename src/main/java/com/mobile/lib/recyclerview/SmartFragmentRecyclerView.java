@@ -315,8 +315,11 @@ public abstract class SmartFragmentRecyclerView<T> extends Fragment implements I
      */
     public void reloadPage() {
         // The list is cleared before loadData, so lastItem is always null here and paging starts
-        // again from getStartPage.
+        // again from getStartPage. The adapter is told at once, so a layout pass before the first
+        // page arrives does not ask for rows that are gone.
         items.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         currentPage = getStartPage();
         if (this.getMod() == Mod.LAZY_LOAD)
             setLoadMoreEnabled(true);

@@ -38,15 +38,4 @@ public abstract class AdvanceSearchInBase<T> extends SmartFragmentRecyclerView<T
         if (changed && recyclerView != null)
             reloadPage();
     }
-
-    /**
-     * The base reload empties the list before the first page comes back; the adapter is told at
-     * once, so a layout pass in between does not ask for rows that are gone.
-     */
-    @Override
-    public void reloadPage() {
-        super.reloadPage();
-        if (getAdapter() != null)
-            getAdapter().notifyDataSetChanged();
-    }
 }
