@@ -4,14 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.Menu;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.gardevel.content.intro.IntroActivity;
 import com.gardevel.content.splash.SplashActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,27 +54,8 @@ public class ProgramStart {
 
     private static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName());
-        print(screen.getWindow().getDecorView());
-    }
-
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof BottomNavigationView) {
-            Menu menu = ((BottomNavigationView) view).getMenu();
-            for (int i = 0; i < menu.size(); i++) {
-                System.out.println("  [" + menu.getItem(i).getTitle() + "]");
-            }
-            return;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
+        for (String text : Screens.texts(screen)) {
+            System.out.println("  " + text);
         }
     }
 }
