@@ -258,7 +258,7 @@ final class ContentApi {
             form.addProperty("mobile", Request.mobile(ListingApi.str(form, "mobile")));
             Integer type = ListingApi.num(form, "type");
             int ref = s.file("request-" + (type == null ? 0 : type), form);
-            return Views.obj("id", ref, "message", "درخواست شما با شماره پیگیری " + ref + " ثبت شد");
+            return Views.obj("id", ref, "referenceNumber", ref, "message", "درخواست شما با شماره پیگیری " + ref + " ثبت شد");
         });
 
         server.on("POST", P + "/alert", r -> {

@@ -145,8 +145,9 @@ final class ListingApi {
         });
 
         server.on("GET", P + "/simcards/{id}", r -> {
+            // A sold card's page still opens; its ButtonType says it is sold.
             Sim x = s.sim(Request.toInt(r.param("id"), "id"));
-            check(x != null && !x.sold, 404, "سیم‌کارت مورد نظر یافت نشد");
+            check(x != null, 404, "سیم‌کارت مورد نظر یافت نشد");
             x.visits++;
             return v.simcardDetail(x);
         });
@@ -191,7 +192,7 @@ final class ListingApi {
 
         server.on("GET", P + "/phone/{id}", r -> {
             Landline x = s.landline(Request.toInt(r.param("id"), "id"));
-            check(x != null && !x.sold, 404, "تلفن ثابت مورد نظر یافت نشد");
+            check(x != null, 404, "تلفن ثابت مورد نظر یافت نشد");
             x.visits++;
             return v.landlineDetail(x);
         });

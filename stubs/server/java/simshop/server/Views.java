@@ -76,8 +76,9 @@ final class Views {
         Store.Province p = s.province(x.provinceId);
         User u = s.user(x.userId);
         int op = operatorId(x);
+        // PriceText is the listed price: beside an OffPrice the app shows it struck through.
         return obj("Id", x.id, "PhoneNumber", x.number, "BidId", x.bid, "Price", x.price, "OffPrice", x.offPrice,
-                "PriceText", x.bid == 1 ? Store.price(x.effectivePrice()) : Store.at(s.seed.simBids, x.bid),
+                "PriceText", x.bid == 1 ? Store.price(x.price) : Store.at(s.seed.simBids, x.bid),
                 "ImageUrl", s.img("sim-" + op + ".png"), "ImageUrlOperator", s.img("op-" + op + ".png"),
                 "IsInstallment", s.installmentOk(x), "LinkUrl", Store.site("simcard/" + x.id),
                 "ModifiedOn", Store.date(x.modified), "Operator", Store.at(s.seed.operators, op), "OperatorId", op,

@@ -270,7 +270,7 @@ public class GeographyFragment extends FragmentConfigAware implements GeographyR
             TextView GeographyResultCity = rootView.findViewById(R.id.GeographyResultCity);
             TextView GeographyResultOperator = rootView.findViewById(R.id.GeographyResultOperator);
 
-            GeographyResultProvince.setText(data.getPreNumber());
+            GeographyResultProvince.setText(data.getProvince());
             GeographyResultCity.setText(data.getCity());
             GeographyResultOperator.setText(data.getOperatorType());
         } else {

@@ -137,15 +137,16 @@ public class SimilarPhoneNumberRequestFragment extends FragmentConfigAware {
         viewModel.data.observe(getViewLifecycleOwner(), new Observer<Empty>() {
             @Override
             public void onChanged(Empty result) {
-                // The server answers this request with no payload (Empty), so a result only
-                // confirms that it was recorded. Pressing OK leaves the screen.
-                DialogUtils.showResult(SimilarPhoneNumberRequestFragment.this, getString(R.string.submit_success),
-                        new DialogUtils.OnDialogResult() {
-                            @Override
-                            public void okClicked() {
-                                getActivity().onBackPressed();
-                            }
-                        });
+                // The success dialog only appears when a reference number came back. Pressing OK
+                // leaves the screen.
+                if (Utils.hasValue(result.getReferenceNumber()))
+                    DialogUtils.showResult(SimilarPhoneNumberRequestFragment.this, getString(R.string.request_record_successfully_pre) + result.getReferenceNumber() + getString(R.string.request_record_successfully_after),
+                            new DialogUtils.OnDialogResult() {
+                                @Override
+                                public void okClicked() {
+                                    getActivity().onBackPressed();
+                                }
+                            });
             }
         });
 

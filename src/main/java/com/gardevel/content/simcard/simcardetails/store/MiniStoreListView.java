@@ -131,8 +131,8 @@ public class MiniStoreListView extends FrameLayout implements
         horizontalList.setAdapter(adapter);
         presenter = new ListSimcardPresenter(this);
         presenter.setView(this);
-        // Loading starts at page 1.
-        presenter.loadData(1, null, IPresenterRecyclerView.Responsive.OFF);
+        // Loading starts at the first page, 0, as in the app's other lists.
+        presenter.loadData(0, null, IPresenterRecyclerView.Responsive.OFF);
 
 
     }

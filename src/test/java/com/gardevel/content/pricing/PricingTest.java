@@ -1,0 +1,65 @@
+package com.gardevel.content.pricing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gardevel.R;
+import com.gardevel.Screens;
+import com.gardevel.ServerTestRunner;
+import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.base.menu.DrawerMenu;
+import com.gardevel.content.DrawerEntry;
+import com.gardevel.widget.MySpinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J44 pricing a SIM card and J45 tracking the request, from the drawer's pricing entry. */
+@RunWith(ServerTestRunner.class)
+public class PricingTest {
+
+    /** Types the number, picks state "zero", opens the confirm screen once the prices arrived and picks a kind. */
+    private static ActivityContainer confirm(int kind) {
+        ActivityContainer a = DrawerEntry.open(DrawerMenu.PRICING);
+        ((EditText) a.findViewById(R.id.PricingSIMcardNumber)).setText("09121234567");
+        ((MySpinner) a.findViewById(R.id.PricingStatus)).setSelection(1);
+        a.findViewById(R.id.PricingEnter).performClick();
+        Screens.waitUntil(() -> a.findViewById(R.id.menu) != null && a.findViewById(R.id.menu).isShown());
+        a.findViewById(kind).performClick();
+        a.findViewById(R.id.submit).performClick();
+        return a;
+    }
+
+    @Test
+    public void approxPricingShowsAFollowUpCodeThatTracksTheRequest() {
+        DrawerEntry.signUp();
+        ActivityContainer a = confirm(R.id.pricing_approx_check);
+        TextView result = a.findViewById(R.id.result_code);
+        Screens.waitUntil(result::isShown);
+        String code = result.getText().toString().replaceAll("\\D", "");
+
+        a.getOnBackPressedDispatcher().onBackPressed();
+        ((EditText) a.findViewById(R.id.PricingFollow)).setText(code);
+        a.findViewById(R.id.PricingFollowEnter).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String shown = String.join(" ", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("قیمت تقریبی سیم‌کارت 09121234567"));
+    }
+
+    @Test
+    public void exactPricingOpensThePaymentPage() {
+        DrawerEntry.signUp();
+        ActivityContainer a = confirm(R.id.pricing_exactly_check);
+        assertEquals("150,000 تومان", ((TextView) a.findViewById(R.id.total_price)).getText().toString());
+        Screens.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith(ServerTestRunner.server.baseUrl()));
+    }
+}
