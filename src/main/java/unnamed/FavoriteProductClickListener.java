@@ -1,34 +1,34 @@
 package unnamed;
 
-import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 
-import com.mobile.lib.recyclerview.SmartItemView;
 import com.gardevel.base.model.Product;
 import com.gardevel.content.favorites.shop.FavoriteProductViewModel;
+import com.gardevel.content.favorites.shop.FavoriteProductsListView;
 
 public class FavoriteProductClickListener implements DialogInterface.OnClickListener {
 
-    /**
-     * The list's long-click listener that asked for the confirmation. It does not lead back to the
-     * list view, so the view model is made here.
-     */
-    public final SmartItemView.OnItemClickListener parentHolder;
+    public final FavoriteProductsListView listView;
     public final Product product;
 
-    public FavoriteProductClickListener(SmartItemView.OnItemClickListener parentHolder, Product product) {
-        this.parentHolder = parentHolder;
+    public FavoriteProductClickListener(FavoriteProductsListView listView, Product product) {
+        this.listView = listView;
         this.product = product;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The view model is bound to the Application of the dialog's activity.
-        FavoriteProductViewModel favoriteViewModel = new FavoriteProductViewModel((Application) ((Dialog) dialog).getContext().getApplicationContext());
+        // The view model is created on first confirmation, bound to the host Application, and
+        // reused afterwards.
+        if (listView.favoriteViewModel == null) {
+            listView.favoriteViewModel = new FavoriteProductViewModel(listView.hostActivity.getApplication());
+        }
         // The product must be set before start() runs.
-        favoriteViewModel.product.setValue(product);
-        favoriteViewModel.start();
+        listView.favoriteViewModel.product.setValue(product);
+        listView.favoriteViewModel.start();
+        // The favourites are stored locally and swapped at once, so the list is read again now,
+        // as the SIM card and landline lists do after a removal.
+        listView.reloadPage();
     }
 
 }

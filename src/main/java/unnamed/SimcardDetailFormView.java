@@ -54,19 +54,21 @@ public class SimcardDetailFormView implements BaseView {
         EditText simDescription = ((EditText)presenter.fragment.rootView.findViewById(R.id.SISdescription));
         EditText simNumber = ((EditText)presenter.fragment.rootView.findViewById(R.id.SISnumber));
 
-        // Ids start at 1 and spinner positions start at 0, so operator id 1 selects position 0.
+        // The number goes first: its prefix watcher picks a type, which the stored type then
+        // replaces.
+        simNumber.setText(presenter.fragment.simcardDetail.getPhoneNumber());
+        // Ids start at 1 and spinner positions start at 0, so type id 1 selects position 0.
         // The same offset applies to state and bid.
-        simType.setSelection(presenter.fragment.simcardDetail.getOperatorId()-1);
+        simType.setSelection(presenter.fragment.simcardDetail.getTypeId()-1);
         simStatus.setSelection(presenter.fragment.simcardDetail.getStateId()-1);
         simSellType.setSelection(presenter.fragment.simcardDetail.getBidId()-1);
         // Concatenating with "" turns the price into text whatever its type.
         simPrice.setText(presenter.fragment.simcardDetail.getPrice()+"");
         simDescription.setText(presenter.fragment.simcardDetail.getDescription());
-        simNumber.setText(presenter.fragment.simcardDetail.getPhoneNumber());
         // A null province id is stored as 0 on the detail object.
         if(presenter.fragment.simcardDetail.getProvinceId()==null)
             presenter.fragment.simcardDetail.setProvinceId(0);
-        // The type spinner is locked after filling, so the loaded operator cannot be changed.
+        // The type spinner is locked after filling, so the loaded type cannot be changed.
         simType.setEnable(false);
     }
 }

@@ -31,7 +31,7 @@ public class SimcardPrefixWatcher implements TextWatcher {
         int simId;
         if (number.length() == 11 && number.startsWith("09")) {
             // The first four characters are the prefix, e.g. "0920" from "09201234567", which
-            // yields simId 1.
+            // yields simId 1 (دائمی).
             String prefix = number.substring(0, 4);
             simId = 3;
             for (String candidate : new String[]{"0919", "0990", "0932", "0921", "0922"}) {
@@ -49,13 +49,14 @@ public class SimcardPrefixWatcher implements TextWatcher {
         } else {
             simId = -1;
         }
-        // For an unknown prefix the spinner is shown with item 1 preselected. Otherwise simId is
-        // selected and the spinner hidden.
+        // For an unknown prefix the spinner is shown with item 1 preselected. Otherwise type simId
+        // is selected (at position simId - 1, as getProperties sends position + 1) and the
+        // spinner hidden.
         if (simId == 3) {
             this.spinner.setSelection(1);
             this.spinner.setVisibility(View.VISIBLE);
         } else {
-            this.spinner.setSelection(simId);
+            this.spinner.setSelection(simId - 1);
             this.spinner.setVisibility(View.GONE);
         }
     }

@@ -3,14 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.gardevel.R;
 import com.gardevel.content.panel.createsim.SingleCreateSimcardFragmentV2;
-import com.gardevel.widget.MySpinner;
 
 /**
- * The type row starts with the "all" entry of the search lists, which is no type a listed SIM card
- * can have. Choosing it moves the selection to the first real type, the same default
- * SimcardPrefixWatcher picks for a number it cannot classify.
+ * Follows the type row (SimTypes: permanent, prepaid). The chosen position is read when the form
+ * is sent (getProperties sends position + 1), so a choice changes nothing else on the form.
  */
 public class SimcardTypeSelectedListener implements AdapterView.OnItemSelectedListener {
     public final SingleCreateSimcardFragmentV2 fragment;
@@ -21,10 +18,6 @@ public class SimcardTypeSelectedListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (position == 0 && parent.getCount() > 1) {
-            MySpinner typeSpinner = fragment.rootView.findViewById(R.id.SIStype);
-            typeSpinner.setSelection(1);
-        }
     }
 
     @Override

@@ -114,9 +114,11 @@ final class AccountApi {
             Store.Province p = s.province(r.fInt("provinceId"));
             Store.City c = s.city(r.fInt("cityId"));
             Store.Sector sec = s.sector(r.fInt("sectorId"));
+            // The app sends sectorId -1 for a city that has no sectors.
+            boolean noSector = r.fInt("sectorId") == null || r.fInt("sectorId") <= 0;
             check(p != null, 400, "استان را انتخاب کنید");
             check(r.f("cityId") == null || c != null && c.provinceId == p.id, 400, "شهر انتخاب شده در این استان نیست");
-            check(r.f("sectorId") == null || sec != null && c != null && sec.cityId == c.id, 400, "منطقه انتخاب شده در این شهر نیست");
+            check(noSector || sec != null && c != null && sec.cityId == c.id, 400, "منطقه انتخاب شده در این شهر نیست");
             u.provinceId = p.id;
             u.cityId = c == null ? null : c.id;
             u.sectorId = sec == null ? null : sec.id;

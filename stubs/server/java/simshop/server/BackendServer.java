@@ -79,6 +79,8 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
+    /** Paths whose next call is refused, for tests of the app's error views (see refuseNext). */
+    private final List<String> refused = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -149,6 +151,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * For tests: the next call to this path (e.g. /api/v2/simcards) is answered 503, as by a
+     * server that is down for a moment; later calls are served again.
+     */
+    public void refuseNext(String path) {
+        synchronized (refused) {
+            refused.add(path.toLowerCase());
+        }
+    }
+
     void on(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
     }
@@ -159,6 +171,11 @@ public final class BackendServer {
         int status = 200;
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            synchronized (refused) {
+                if (refused.remove(path.toLowerCase())) {
+                    throw new ApiException(503, "سرور موقتاً در دسترس نیست");
+                }
+            }
             result = dispatch(new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(),
                     ex.getRequestHeaders().getFirst("Content-Type"), body, ex.getRequestHeaders().getFirst("token")));
         } catch (ApiException e) {

@@ -105,14 +105,16 @@ final class ContentApi {
 
         server.on("GET", P + "/cities", r -> {
             Integer id = r.qInt("provinceId");
-            check(s.province(id) != null, 404, "استان مورد نظر یافت نشد");
+            // 0 is what the app asks for while no province is chosen: it has no cities.
+            check(s.province(id) != null || Integer.valueOf(0).equals(id), 404, "استان مورد نظر یافت نشد");
             return list(s.seed.cities.stream().filter(c -> c.provinceId == id)
                     .map(c -> Views.obj("Id", c.id, "Title", c.title, "ParentId", id)));
         });
 
         server.on("GET", P + "/sectors", r -> {
             Integer id = r.qInt("cityId");
-            check(s.city(id) != null, 404, "شهر مورد نظر یافت نشد");
+            // 0 is what the app asks for while no city is chosen: it has no sectors.
+            check(s.city(id) != null || Integer.valueOf(0).equals(id), 404, "شهر مورد نظر یافت نشد");
             return list(s.seed.sectors.stream().filter(c -> c.cityId == id)
                     .map(c -> Views.obj("Id", c.id, "Title", c.title, "ParentId", id)));
         });

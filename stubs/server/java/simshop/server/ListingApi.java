@@ -264,8 +264,9 @@ final class ListingApi {
             return Views.message("نظر شما ثبت شد");
         });
 
+        // The form asks for the reporter's name and contacts, so a guest may report too.
         server.on("POST", P + "/report", r -> {
-            User u = AccountApi.auth(s, r);
+            User u = r.token == null ? null : AccountApi.auth(s, r);
             Integer simId = r.fInt("simId");
             check(simId == null || s.sim(simId) != null || s.landline(simId) != null, 404, "آگهی مورد نظر یافت نشد");
             required(r.f("fullName"), "نام خود را وارد کنید");
@@ -274,9 +275,13 @@ final class ListingApi {
                 Request.mobile(r.f("mobile"));
             }
             JsonObject form = r.formJson();
-            form.addProperty("userId", u.id);
+            if (u != null) {
+                form.addProperty("userId", u.id);
+            }
             int ref = s.file("report", form);
-            s.activity(u.id, "گزارش تخلف " + ref, 0);
+            if (u != null) {
+                s.activity(u.id, "گزارش تخلف " + ref, 0);
+            }
             return Views.message("گزارش شما با شماره پیگیری " + ref + " ثبت شد");
         });
 

@@ -120,7 +120,8 @@ final class Views {
 
     Obj landline(Landline x) {
         Store.Province p = s.province(x.provinceId);
-        String price = x.bid == 0 ? Store.price(x.effectivePrice()) : Store.at(s.seed.landlineBids, x.bid);
+        // The listed price: beside an OffPrice the app shows it struck through.
+        String price = x.bid == 0 ? Store.price(x.price) : Store.at(s.seed.landlineBids, x.bid);
         return obj("Id", x.id, "Number", x.number, "PreNumber", p == null ? null : p.preNumber,
                 "Type", Store.at(s.seed.landlineTypes, x.type), "State", Store.at(s.seed.landlineStates, x.state),
                 "OperatorId", 0, "Operator", "مخابرات", "TotalPrice", price, "PriceStr", price,
@@ -131,7 +132,8 @@ final class Views {
     }
 
     Obj myLandline(Landline x) {
-        return landline(x).with("AcceptStateColor", color(x));
+        Obj o = landline(x).with("AcceptStateColor", color(x));
+        return x.special() ? o.with("AcceptState", "ویژه تا " + Store.date(x.specialUntil)) : o;
     }
 
     /** Goodness level 0..3 of a landline: how many rond rules its number meets. */

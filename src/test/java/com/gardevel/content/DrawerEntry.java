@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gardevel.Screens;
 
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
@@ -13,10 +17,13 @@ import com.gardevel.repository.remote.RemoteDataSource;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
-/** Opens the screen a drawer entry opens, and signs a fresh user in for screens that need one. */
+/** Opens the screen a drawer entry opens, signs a fresh user in, and reads toasts and list rows. */
 public final class DrawerEntry {
 
     private DrawerEntry() {
@@ -38,5 +45,22 @@ public final class DrawerEntry {
         String token = remote.verifyUser(null, ServerTestRunner.server.verificationCode(mobile), mobile).getData().getToken();
         PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).setToken(token);
         return mobile;
+    }
+
+    /** The text of the latest toast, or "" when none was shown. */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : String.join(" ", Screens.texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** The shown views of a type under root, in layout order, such as the rows of a list. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && root.isShown()) {
+            found.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
     }
 }

@@ -221,10 +221,14 @@ public class DrawerMenu {
             ActivityContainer.run(activity, ActivityContainer.FragmentType.GoodPrice);
         } else if (menuId == USSD.getId()) {
             ActivityContainer.run(activity, ActivityContainer.FragmentType.USSD);
+        } else if (menuId == BLOG.getId()) {
+            ActivityContainer.run(activity, ActivityContainer.FragmentType.Blog);
         } else if (menuId == ABOUT.getId()) {
             ActivityContainer.run(activity, ActivityContainer.FragmentType.AboutUsFragment);
         } else if (menuId == HELP.getId()) {
             ActivityContainer.run(activity, ActivityContainer.FragmentType.Help);
+        } else if (menuId == TERMS.getId()) {
+            ActivityContainer.run(activity, ActivityContainer.FragmentType.Terms);
         } else if (menuId == SUPPORT.getId()) {
             ActivityContainer.run(activity, ActivityContainer.FragmentType.SupportFragment);
         }

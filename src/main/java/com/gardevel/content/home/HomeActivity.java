@@ -3,22 +3,38 @@ package com.gardevel.content.home;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gardevel.MyApplication;
+import com.gardevel.R;
 import com.gardevel.base.activities.ActivityBase;
+import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.base.menu.DrawerMenu;
 import com.gardevel.base.model.UserInfo;
 import com.gardevel.base.model.VersionInfo;
 import com.gardevel.base.model.event.RegisteringEvent;
+import com.gardevel.base.presenter.UserInfoPresenter;
 import com.gardevel.base.utils.DialogUtils;
 import com.gardevel.base.view.BaseView;
+import com.gardevel.base.viewmodel.RatingAndSharing;
 import com.gardevel.databinding.ActivityHomeBinding;
+import com.gardevel.databinding.HeaderDrawerBinding;
+import com.gardevel.repository.cache.PrefrenceManager;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.DrawerBuilder;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
+import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Main screen. It checks for an update on every resume and refreshes the drawer menu on login or
@@ -29,6 +45,34 @@ public class HomeActivity extends ActivityBase {
     public ActivityHomeBinding binding;
     public CheckUpdate checkUpdate;
     public Tracker tracker;
+    public Drawer drawer;
+    public HeaderDrawerBinding header;
+    public UserInfoPresenter userInfoPresenter;
+
+    /** The drawer's entries without a stored token. */
+    public static final DrawerMenu[] GUEST_MENU = {DrawerMenu.HOME, DrawerMenu.LOGIN, DrawerMenu.SIGNUP,
+            DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING, DrawerMenu.LOCATION,
+            DrawerMenu.ROND_DETECTION, DrawerMenu.INSTALLMENT, DrawerMenu.QUICK_SALE, DrawerMenu.SIMILAR,
+            DrawerMenu.SIMCARD_ORDER, DrawerMenu.SIMCARD_EXCHANGE, DrawerMenu.MOBILE_PRICING,
+            DrawerMenu.INFORM, DrawerMenu.DAILY_PRICE, DrawerMenu.GOOD_PRICE, DrawerMenu.RINGTONES,
+            DrawerMenu.USSD, DrawerMenu.BLOG, DrawerMenu.TERMS, DrawerMenu.HELP, DrawerMenu.ABOUT,
+            DrawerMenu.SUPPORT, DrawerMenu.RATING, DrawerMenu.SHARE};
+    /** The drawer's entries with a stored token: account and exit in place of login and sign-up. */
+    public static final DrawerMenu[] USER_MENU = {DrawerMenu.HOME, DrawerMenu.ACCOUNT,
+            DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING, DrawerMenu.LOCATION,
+            DrawerMenu.ROND_DETECTION, DrawerMenu.INSTALLMENT, DrawerMenu.QUICK_SALE, DrawerMenu.SIMILAR,
+            DrawerMenu.SIMCARD_ORDER, DrawerMenu.SIMCARD_EXCHANGE, DrawerMenu.MOBILE_PRICING,
+            DrawerMenu.INFORM, DrawerMenu.DAILY_PRICE, DrawerMenu.GOOD_PRICE, DrawerMenu.RINGTONES,
+            DrawerMenu.USSD, DrawerMenu.BLOG, DrawerMenu.TERMS, DrawerMenu.HELP, DrawerMenu.ABOUT,
+            DrawerMenu.SUPPORT, DrawerMenu.RATING, DrawerMenu.SHARE, DrawerMenu.EXIT};
+    /** The 28 entries. */
+    public static final DrawerMenu[] ALL_MENU = {DrawerMenu.HOME, DrawerMenu.LOGIN, DrawerMenu.SIGNUP,
+            DrawerMenu.ACCOUNT, DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING,
+            DrawerMenu.LOCATION, DrawerMenu.ROND_DETECTION, DrawerMenu.INSTALLMENT, DrawerMenu.QUICK_SALE,
+            DrawerMenu.SIMILAR, DrawerMenu.SIMCARD_ORDER, DrawerMenu.SIMCARD_EXCHANGE,
+            DrawerMenu.MOBILE_PRICING, DrawerMenu.INFORM, DrawerMenu.DAILY_PRICE, DrawerMenu.GOOD_PRICE,
+            DrawerMenu.RINGTONES, DrawerMenu.USSD, DrawerMenu.BLOG, DrawerMenu.TERMS, DrawerMenu.HELP,
+            DrawerMenu.ABOUT, DrawerMenu.SUPPORT, DrawerMenu.RATING, DrawerMenu.SHARE, DrawerMenu.EXIT};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,6 +95,8 @@ public class HomeActivity extends ActivityBase {
         // Stops a running update check so it cannot call back into a destroyed activity.
         if (null != checkUpdate)
             checkUpdate.finish();
+        if (null != userInfoPresenter)
+            userInfoPresenter.finish();
     }
 
     /**
@@ -128,8 +174,150 @@ public class HomeActivity extends ActivityBase {
         }
     }
 
+    /**
+     * Builds the drawer once and, on every later call, replaces its header and entries, so they
+     * follow the stored token: login and sign-up when there is none, the user's name, profile and
+     * exit when there is one.
+     */
     public void prepareDrawerMenu() {
+        boolean loggedIn = PrefrenceManager.getInstance(getApplicationContext()).getToken() != null;
+        header = HeaderDrawerBinding.inflate(getLayoutInflater());
+        int userViews = loggedIn ? View.VISIBLE : View.GONE;
+        int guestViews = loggedIn ? View.GONE : View.VISIBLE;
+        header.drawerLoginTv.setVisibility(guestViews);
+        header.drawerDividerTv.setVisibility(guestViews);
+        header.drawerSignupTv.setVisibility(guestViews);
+        header.imgAvatarDrawer.setVisibility(userViews);
+        header.drawerUserinfoTitle.setVisibility(userViews);
+        header.drawerUserinfoSubtitle.setVisibility(userViews);
+        header.drawerProfile.setVisibility(userViews);
+        header.drawerBtnExit.setVisibility(userViews);
+        header.drawerLoginTv.setOnClickListener(new HeaderClickListener(DrawerMenu.LOGIN));
+        header.drawerSignupTv.setOnClickListener(new HeaderClickListener(DrawerMenu.SIGNUP));
+        header.drawerProfile.setOnClickListener(new HeaderClickListener(DrawerMenu.ACCOUNT));
+        header.drawerBtnExit.setOnClickListener(new HeaderClickListener(DrawerMenu.EXIT));
 
+        List<IDrawerItem> items = new ArrayList<>();
+        for (DrawerMenu menu : loggedIn ? USER_MENU : GUEST_MENU) {
+            items.add(menu.getItem());
+        }
+        if (null == drawer) {
+            drawer = new DrawerBuilder()
+                    .withActivity(this)
+                    .withHeader(header.getRoot())
+                    .withDrawerItems(items)
+                    .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
+                        @Override
+                        public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
+                            for (DrawerMenu menu : ALL_MENU) {
+                                if (menu.getId() == drawerItem.getIdentifier()) {
+                                    onDrawerMenuClick(menu);
+                                }
+                            }
+                            // false lets the drawer close itself.
+                            return false;
+                        }
+                    })
+                    .build();
+        } else {
+            drawer.setHeader(header.getRoot());
+            drawer.setItems(items);
+        }
+
+        if (loggedIn) {
+            header.drawerUserinfoSubtitle.setText(PrefrenceManager.getInstance(getApplicationContext()).getUserName());
+            if (null != userInfoPresenter)
+                userInfoPresenter.finish();
+            userInfoPresenter = new UserInfoPresenter(new DrawerUserInfoView(header));
+            userInfoPresenter.loadData();
+        }
+    }
+
+    /**
+     * Runs the entry's own screen through DrawerMenu.onClick, then opens the screens of the entries
+     * that method leaves to its caller.
+     */
+    public void onDrawerMenuClick(DrawerMenu menu) {
+        menu.onClick(this);
+        int id = menu.getId();
+        if (id == DrawerMenu.HOME.getId()) {
+            selectTab(R.id.dashboardFragment);
+        } else if (id == DrawerMenu.ACCOUNT.getId()) {
+            selectTab(R.id.profileFragment);
+        } else if (id == DrawerMenu.LOGIN.getId()) {
+            ActivityContainer.run(this, ActivityContainer.FragmentType.Login);
+        } else if (id == DrawerMenu.SIGNUP.getId()) {
+            ActivityContainer.run(this, ActivityContainer.FragmentType.Register);
+        } else if (id == DrawerMenu.SEARCH.getId()) {
+            ActivityContainer.run(this, ActivityContainer.FragmentType.AdvancedSearch);
+        } else if (id == DrawerMenu.FAVORITES.getId()) {
+            ActivityContainer.run(this, ActivityContainer.FragmentType.Favorites);
+        } else if (id == DrawerMenu.RATING.getId()) {
+            RatingAndSharing.getInstance(this).rating();
+        } else if (id == DrawerMenu.SHARE.getId()) {
+            RatingAndSharing.getInstance(this).sharing();
+        } else if (id == DrawerMenu.EXIT.getId()) {
+            // As the profile's exit button: the token goes first, then home starts again logged out.
+            PrefrenceManager.getInstance(getApplicationContext()).removeToken();
+            Intent intent = new Intent(this, HomeActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+        if (null != drawer)
+            drawer.closeDrawer();
+    }
+
+    /** Shows a tab of HomeFragment's bottom navigation. */
+    public void selectTab(int destinationId) {
+        BottomNavigationView navigation = findViewById(R.id.bottom_navigation);
+        if (null != navigation)
+            navigation.setSelectedItemId(destinationId);
+    }
+
+    /** A header button runs the drawer entry of the same name. */
+    public class HeaderClickListener implements View.OnClickListener {
+        public final DrawerMenu menu;
+
+        public HeaderClickListener(DrawerMenu menu) {
+            this.menu = menu;
+        }
+
+        @Override
+        public void onClick(View view) {
+            onDrawerMenuClick(menu);
+        }
+    }
+
+    /** Fills the header's name and avatar from the user's information. */
+    public static class DrawerUserInfoView implements BaseView<UserInfo> {
+        public final HeaderDrawerBinding header;
+
+        public DrawerUserInfoView(HeaderDrawerBinding header) {
+            this.header = header;
+        }
+
+        @Override
+        public void setData(UserInfo data) {
+            if (data.getFirstName() != null && data.getLastName() != null) {
+                header.drawerUserinfoTitle.setText(data.getFirstName() + " " + data.getLastName());
+            } else if (data.getUsername() != null) {
+                header.drawerUserinfoTitle.setText(data.getUsername());
+            }
+            if (data.getSmallAvatarUrl() != null)
+                Picasso.with(header.getRoot().getContext()).load(data.getSmallAvatarUrl()).into(header.imgAvatarDrawer);
+        }
+
+        @Override
+        public void showLoading(boolean value) {
+        }
+
+        @Override
+        public void showRetry(String message) {
+        }
+
+        @Override
+        public void showErrorMassage(String massage) {
+        }
     }
 
     @Override

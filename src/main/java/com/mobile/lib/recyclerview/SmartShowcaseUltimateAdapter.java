@@ -150,6 +150,7 @@ public class SmartShowcaseUltimateAdapter extends UltimateViewAdapter<SmartShowc
         public void setItem(T item, int position) {
             if (smartItemView != null) {
                 smartItemView.setItem(item, position);
+                smartItemView.bindViews();
             }
         }
     }

@@ -97,8 +97,7 @@ public class FavoriteProductsListView extends SmartSimpleRecyclerView<Product> {
                     @Override
                     public void click(Object model, View v, int position) {
                         Product product = (Product) model;
-                        // Here this is the anonymous long-click listener, not the list view.
-                        DialogUtils.showAlarm(hostActivity, getContext().getString(R.string.dlt_fav_prd_msg), new FavoriteProductClickListener(this, product));
+                        DialogUtils.showAlarm(hostActivity, getContext().getString(R.string.dlt_fav_prd_msg), new FavoriteProductClickListener(FavoriteProductsListView.this, product));
                     }
                 });
                 return view;

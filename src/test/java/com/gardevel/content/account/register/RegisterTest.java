@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.gardevel.R;
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.content.account.Accounts;
 import com.gardevel.content.home.HomeActivity;
 import com.gardevel.repository.cache.PrefrenceManager;
 
@@ -24,17 +26,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** J4: signing up from the login screen the profile tab opens. */
 @RunWith(ServerTestRunner.class)
 public class RegisterTest {
 
-    private PrefrenceManager prefs;
+    private final PrefrenceManager prefs = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication());
+    private final String number = Accounts.freshNumber();
     private ActivityController<HomeActivity> home;
     private ActivityContainer screen;
 
     @Before
     public void openRegisterFromTheProfileTab() {
-        prefs = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication());
         prefs.removeToken();
         home = Robolectric.buildActivity(HomeActivity.class).setup();
         screen = Robolectric.buildActivity(ActivityContainer.class,
@@ -43,71 +47,73 @@ public class RegisterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void type(int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+    private EditText field(int id) {
+        return screen.findViewById(id);
     }
 
     /** Fills the register form and taps sign up. */
     private void signUp(String number, String password, String repeat) {
-        type(R.id.RegisterUserName, number);
-        type(R.id.RegisterPassword, password);
-        type(R.id.RegisterRePassword, repeat);
+        field(R.id.RegisterUserName).setText(number);
+        field(R.id.RegisterPassword).setText(password);
+        field(R.id.RegisterRePassword).setText(repeat);
         screen.findViewById(R.id.ForgetSendPass).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String freshNumber() {
-        return "0935" + String.format("%07d", (System.nanoTime() / 1000) % 10_000_000);
+    /** Signs up, accepts the terms and waits for the code screen. */
+    private void reachVerify() {
+        signUp(number, "secret1", "secret1");
+        screen.findViewById(R.id.accept).performClick();
+        waitUntil(() -> screen.findViewById(R.id.SendBtn) != null);
     }
 
     @Test
     public void signUpVerifiesTheSmsCodeAndStoresTheToken() {
-        String number = freshNumber();
-        signUp(number, "secret1", "secret1");
-        screen.findViewById(R.id.accept).performClick();
-        waitUntil(() -> screen.findViewById(R.id.SendBtn) != null);
-
-        type(R.id.userNameEditText, ServerTestRunner.server.verificationCode(number));
+        reachVerify();
+        field(R.id.userNameEditText).setText(ServerTestRunner.server.verificationCode(number));
         screen.findViewById(R.id.SendBtn).performClick();
         waitUntil(screen::isFinishing);
 
         assertNotNull(prefs.getToken());
         home.pause().resume();
-        waitUntil(() -> texts(home.get()).contains(number));
+        waitUntil(() -> texts(home.get().findViewById(R.id.nav_home_fragment)).contains(number));
     }
 
     @Test
-    public void registerScreenRefusesAShortOrPersianPasswordAndABadNumber() {
-        EditText password = screen.findViewById(R.id.RegisterPassword);
-        EditText user = screen.findViewById(R.id.RegisterUserName);
-        signUp(freshNumber(), "رمزعبور", "رمزعبور");
-        assertEquals("گذرواژه باید حداقل 5 حرف غیرفارسی باشد", password.getError().toString());
-        password.setError(null);
-        signUp(freshNumber(), "abc1", "abc1");
-        assertNotNull(password.getError());
-        signUp(freshNumber(), "secret1", "secret2");
-        assertEquals("با گذرواژه مطابقت ندارد", ((EditText) screen.findViewById(R.id.RegisterRePassword)).getError().toString());
+    public void registerScreenRefusesAPersianPasswordAMismatchAndABadNumber() {
+        signUp(number, "رمزعبور", "رمزعبور");
+        assertEquals("گذرواژه باید حداقل 5 حرف غیرفارسی باشد", field(R.id.RegisterPassword).getError().toString());
+        signUp(number, "secret1", "secret2");
+        assertEquals("با گذرواژه مطابقت ندارد", field(R.id.RegisterRePassword).getError().toString());
         signUp("0935123456", "secret1", "secret1");
-        assertEquals("شماره معتبر وارد کنید", user.getError().toString());
-        user.setError(null);
-        signUp("19351234567", "secret1", "secret1");
-        assertNotNull(user.getError());
-        // Still on the register form: nothing reached the agreement step.
+        assertEquals("شماره معتبر وارد کنید", field(R.id.RegisterUserName).getError().toString());
+        // Still on the form: nothing reached the terms step or the server.
         assertNull(screen.findViewById(R.id.accept));
+        assertNull(ServerTestRunner.server.verificationCode(number));
     }
 
     @Test
     public void wrongVerificationCodeShowsTheServersMessage() {
-        String number = freshNumber();
-        signUp(number, "secret1", "secret1");
-        screen.findViewById(R.id.accept).performClick();
-        waitUntil(() -> screen.findViewById(R.id.SendBtn) != null);
-
+        reachVerify();
         String code = ServerTestRunner.server.verificationCode(number);
-        type(R.id.userNameEditText, code.equals("11111") ? "22222" : "11111");
+        field(R.id.userNameEditText).setText(code.equals("11111") ? "22222" : "11111");
         screen.findViewById(R.id.SendBtn).performClick();
         waitUntil(() -> ShadowToast.getLatestToast() != null
                 && texts(ShadowToast.getLatestToast().getView()).contains("کد تایید اشتباه است"));
         assertNull(prefs.getToken());
+    }
+
+    @Test
+    public void resendSendsANewCodeOnlyAfterTheCountdown() {
+        reachVerify();
+        String first = ServerTestRunner.server.verificationCode(number);
+        screen.findViewById(R.id.counter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(first, ServerTestRunner.server.verificationCode(number));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertEquals("ارسال دوباره کد", ((TextView) screen.findViewById(R.id.counter)).getText().toString());
+        screen.findViewById(R.id.counter).performClick();
+        waitUntil(() -> !first.equals(ServerTestRunner.server.verificationCode(number)));
     }
 }

@@ -1,0 +1,129 @@
+package com.gardevel.content.panel;
+
+import static com.gardevel.Screens.texts;
+import static com.gardevel.Screens.waitUntil;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.gardevel.MyApplication;
+import com.gardevel.R;
+import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.base.model.SingleCreateSimcardOutput;
+import com.gardevel.repository.Repository;
+import com.gardevel.repository.cache.PrefrenceManager;
+import com.mobile.lib.recyclerview.SmartItemView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+
+import simshop.server.BackendServer;
+
+/** The seller panel as the profile tab opens it, for a user logged in on the login screen. */
+public final class Panel {
+
+    private static final AtomicLong NEXT = new AtomicLong(System.nanoTime() % 9_000_000);
+
+    private Panel() {
+    }
+
+    /** A number no user or listing has yet: the prefix and seven digits. */
+    public static String freshNumber(String prefix) {
+        return prefix + String.format("%07d", NEXT.incrementAndGet() % 10_000_000);
+    }
+
+    /** Logs in on the login screen, where the profile tab sends a logged-out user. */
+    public static void login(String number, String password) {
+        PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).removeToken();
+        ActivityContainer screen = open(ActivityContainer.FragmentType.Login);
+        ((EditText) screen.findViewById(R.id.userNameEditText)).setText(number);
+        ((EditText) screen.findViewById(R.id.RegisterPassword)).setText(password);
+        screen.findViewById(R.id.ForgetSendPass).performClick();
+        waitUntil(screen::isFinishing);
+    }
+
+    /** Signs a new user up as the app does (register, then the SMS code) and logs in. */
+    public static void newSeller() {
+        String number = freshNumber("0939");
+        Integer id = Repository.getInstance().register("pass9999", number).getData().getId();
+        Repository.getInstance().verifyUser(id, BackendServer.lastVerificationCode(), number);
+        login(number, "pass9999");
+    }
+
+    /** Lists a SIM card (permanent, new, fixed price) for the logged-in user; returns its number. */
+    public static String newSimcard(long price) {
+        String number = freshNumber("0912");
+        Repository.getInstance().createSimcard(new SingleCreateSimcardOutput(0, number, price, 1, 1, 1, null));
+        return number;
+    }
+
+    /** Lists a Tehran landline (residential, fixed price) for the logged-in user; returns 021 and its number. */
+    public static String newLandline(long price) throws IOException {
+        String number = freshNumber("4");
+        String token = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        MyApplication.getServices().createPhone(token, null, 8, number, 0, price, 1, null).execute();
+        return "021" + number;
+    }
+
+    /** Opens a panel screen as the profile tab's button does. */
+    public static ActivityContainer open(ActivityContainer.FragmentType page) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), ActivityContainer.class)
+                .putExtra(ActivityContainer.FRAGMENT_TYPE, page.toString()));
+    }
+
+    public static ActivityContainer open(Intent intent) {
+        return Robolectric.buildActivity(ActivityContainer.class, intent).setup().get();
+    }
+
+    /** Taps the list row that shows the text. */
+    public static void tapRow(View screen, String text) {
+        waitUntil(() -> texts(screen).contains(text));
+        View row = find(screen, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        while (!(row instanceof SmartItemView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** The first view, depth first, that passes the test. */
+    public static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the accept button of the dialog on top. */
+    public static void accept() {
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void waitForToast(String text) {
+        waitUntil(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains(text));
+    }
+}

@@ -1,0 +1,70 @@
+package com.gardevel.content.panel.mysims;
+
+import static com.gardevel.Screens.texts;
+import static com.gardevel.Screens.waitUntil;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.gardevel.R;
+import com.gardevel.ServerTestRunner;
+import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.base.widget.SmartKeyboard;
+import com.gardevel.content.panel.Panel;
+import com.gardevel.repository.cache.PrefrenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** J37: my SIM cards, from the profile tab's my_sims button. */
+@RunWith(ServerTestRunner.class)
+public class MySimcardsTest {
+
+    private static final int[] KEYS = {R.id.k0, R.id.k1, R.id.k2, R.id.k3, R.id.k4, R.id.k5, R.id.k6, R.id.k7, R.id.k8, R.id.k9};
+
+    @Test
+    public void mySimcardsListsOnlyMineAndTheirMenuUpdatesAndRemovesAndTheSearchFinds() {
+        Panel.newSeller();
+        String first = Panel.newSimcard(7_000_000);
+        String second = Panel.newSimcard(8_000_000);
+        String third = Panel.newSimcard(9_000_000);
+        View screen = Panel.open(ActivityContainer.FragmentType.MySims).getWindow().getDecorView();
+        // Newest first.
+        waitUntil(() -> texts(screen).contains(first) && texts(screen).indexOf(third) < texts(screen).indexOf(first));
+        assertFalse(texts(screen).contains("09123456789"));
+
+        // Updating the oldest moves it to the top.
+        Panel.tapRow(screen, first);
+        Panel.dialog().findViewById(R.id.update).performClick();
+        Panel.waitForToast("با موفقیت انجام شد");
+        waitUntil(() -> texts(screen).contains(third) && texts(screen).indexOf(first) < texts(screen).indexOf(third));
+
+        Panel.tapRow(screen, third);
+        Panel.dialog().findViewById(R.id.remove).performClick();
+        Panel.accept();
+        waitUntil(() -> texts(screen).contains(first) && !texts(screen).contains(third));
+
+        // The search dialog: prenumber 0912 (preselected) and the seven digits after it.
+        screen.findViewById(R.id.MySIMcardsSearchBt).performClick();
+        Dialog search = Panel.dialog();
+        SmartKeyboard keyboard = search.findViewById(R.id.keyboard);
+        waitUntil(() -> keyboard.getPreNumber().spinner.getAdapter() != null && keyboard.getPreNumber().spinner.getAdapter().getCount() > 1);
+        for (char digit : second.substring(4).toCharArray()) {
+            keyboard.findViewById(KEYS[digit - '0']).performClick();
+        }
+        search.findViewById(R.id.SimplifiedSearchBt).performClick();
+        waitUntil(() -> texts(screen).contains(second) && !texts(screen).contains(first));
+    }
+
+    @Test
+    public void aStaleTokenShowsTheServersAnswerAndIsDropped() {
+        PrefrenceManager prefs = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setToken("expired");
+        View screen = Panel.open(ActivityContainer.FragmentType.MySims).getWindow().getDecorView();
+        waitUntil(() -> texts(screen).contains("لطفا ابتدا وارد حساب کاربری خود شوید"));
+        assertNull(prefs.getToken());
+    }
+}
