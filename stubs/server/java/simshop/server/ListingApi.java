@@ -329,17 +329,21 @@ final class ListingApi {
         return l.number;
     }
 
-    /** The user's own listings named by ids (or by a JSON id array body; a null body means all). */
+    /**
+     * The user's own listings named by ids (or by a JSON id array body); no ids, an empty list or
+     * a null body mean all of them, as the app's "select all" sends.
+     */
     private static List<Listing> mine(Store s, Request r, User u, boolean simcards, List<Integer> ids) {
         List<? extends Listing> all = simcards ? s.seed.simcards : s.seed.landlines;
         List<Integer> list = ids != null ? ids : new ArrayList<>();
-        if (ids == null && r.json.isJsonNull()) {
-            all.stream().filter(l -> l.userId == u.id && !l.sold).forEach(l -> list.add(l.id));
-        } else if (ids == null) {
+        if (ids == null && !r.json.isJsonNull()) {
             check(r.json.isJsonArray(), 400, "فهرست آگهی‌ها نامعتبر است");
             r.json.getAsJsonArray().forEach(e -> list.add(e.getAsInt()));
         }
-        check(!list.isEmpty(), 400, "آگهی‌ای انتخاب نشده است");
+        if (list.isEmpty()) {
+            all.stream().filter(l -> l.userId == u.id && !l.sold).forEach(l -> list.add(l.id));
+        }
+        check(!list.isEmpty(), 400, "آگهی‌ای ثبت نکرده‌اید");
         return list.stream().map(id -> own(u, simcards ? s.sim(id) : s.landline(id))).collect(Collectors.toList());
     }
 

@@ -116,14 +116,20 @@ public final class Browse {
         }
     }
 
-    /** Scrolls the screen's list to the text, as a user does, and taps the nearest clickable view around it. */
+    /**
+     * Taps the text where the user sees it, scrolling the screen's list to it if need be: the
+     * nearest clickable view around the text is clicked.
+     */
     public static void tap(Activity screen, String text) {
-        List<UltimateRecyclerView> frames = DrawerEntry.views(screen.getWindow().getDecorView(), UltimateRecyclerView.class);
-        RecyclerView list = DrawerEntry.views(frames.get(0), RecyclerView.class).get(0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            for (TextView view : DrawerEntry.views(frames.get(0), TextView.class)) {
+        View root = screen.getWindow().getDecorView();
+        List<UltimateRecyclerView> frames = DrawerEntry.views(root, UltimateRecyclerView.class);
+        RecyclerView list = frames.isEmpty() ? null : DrawerEntry.views(frames.get(0), RecyclerView.class).get(0);
+        for (int i = 0; i == 0 || list != null && i < list.getAdapter().getItemCount(); i++) {
+            if (list != null) {
+                list.scrollToPosition(i);
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            }
+            for (TextView view : DrawerEntry.views(root, TextView.class)) {
                 if (text.contentEquals(view.getText())) {
                     View target = view;
                     while (!target.hasOnClickListeners()) {

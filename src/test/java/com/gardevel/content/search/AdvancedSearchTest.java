@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gardevel.R;
 import com.gardevel.Screens;
@@ -18,6 +23,7 @@ import com.gardevel.widget.search.SearchInCellularPhoneNumbers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,5 +60,24 @@ public class AdvancedSearchTest {
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(SIMcartDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(12, detail.getIntExtra("Id", 0));
+    }
+
+    @Test
+    public void sortingGridAndARemovedChipReloadTheResults() {
+        ActivityContainer search = searchSimcards("0935");
+        search.findViewById(R.id.ordering).performClick();
+        ListView sorts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sorts.performItemClick(sorts.getAdapter().getView(1, null, sorts), 1, 1);
+        Browse.assertShows(search, "09351002030", "09357775577");
+
+        search.findViewById(R.id.ToolBarAdvancedsummary).performClick();
+        RecyclerView list = DrawerEntry.views(search.findViewById(R.id.container), RecyclerView.class).get(0);
+        System.out.println("== span " + ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        Browse.assertShows(search, "09351002030", "09357775577");
+
+        DrawerEntry.views(search.findViewById(R.id.filters_layout), FilterButton.class).get(0).icon.performClick();
+        assertEquals(List.of("ایرانسل"), chips(search));
+        Browse.assertShows(search, "09351002030", "09357775577", "09371234321");
+        System.out.println("== span " + ((GridLayoutManager) DrawerEntry.views(search.findViewById(R.id.container), RecyclerView.class).get(0).getLayoutManager()).getSpanCount());
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 public class MyLinearPhonesTest {
 
     @Test
-    public void myLandlinesListsOnlyMineAndTheirMenuUpdatesAndRemovesOne() throws Exception {
+    public void myLandlinesListsMineWhichTheMenuUpdatesAndRemovesAndSelectAllDeletes() throws Exception {
         Panel.newSeller();
         String older = Panel.newLandline(30_000_000);
         String newer = Panel.newLandline(40_000_000);
@@ -36,5 +36,11 @@ public class MyLinearPhonesTest {
         Panel.dialog().findViewById(R.id.remove).performClick();
         Panel.accept();
         waitUntil(() -> texts(screen).contains(older) && !texts(screen).contains(newer));
+
+        // Select all, then delete: an empty list stands for all of them.
+        screen.findViewById(R.id.MySIMcardsAllCb).performClick();
+        screen.findViewById(R.id.MySIMcardsDeleteBt).performClick();
+        Panel.accept();
+        waitUntil(() -> texts(screen).contains("موردی یافت نشد"));
     }
 }

@@ -18,6 +18,7 @@ import com.gardevel.repository.cache.PrefrenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J37: my SIM cards, from the profile tab's my_sims button. */
 @RunWith(ServerTestRunner.class)
@@ -26,7 +27,7 @@ public class MySimcardsTest {
     private static final int[] KEYS = {R.id.k0, R.id.k1, R.id.k2, R.id.k3, R.id.k4, R.id.k5, R.id.k6, R.id.k7, R.id.k8, R.id.k9};
 
     @Test
-    public void mySimcardsListsOnlyMineAndTheirMenuUpdatesAndRemovesAndTheSearchFinds() {
+    public void mySimcardsListsMineWhichTheMenuUpdatesAndRemovesTheSearchFindsAndSelectAllUpdates() {
         Panel.newSeller();
         String first = Panel.newSimcard(7_000_000);
         String second = Panel.newSimcard(8_000_000);
@@ -57,6 +58,13 @@ public class MySimcardsTest {
         }
         search.findViewById(R.id.SimplifiedSearchBt).performClick();
         waitUntil(() -> texts(screen).contains(second) && !texts(screen).contains(first));
+
+        // Select all, then update: an empty list stands for all of them.
+        ShadowToast.reset();
+        screen.findViewById(R.id.MySIMcardsAllCb).performClick();
+        screen.findViewById(R.id.MySIMcardsUpdateBt).performClick();
+        Panel.accept();
+        Panel.waitForToast("با موفقیت انجام شد");
     }
 
     @Test
