@@ -142,7 +142,7 @@ public final class BackendServer {
         }
     }
 
-    /** The forms kept under a kind (report, order, request-0..3, alert, geo), as JSON, for tests. */
+    /** The forms kept under a kind (report, order, reserve, request-0..3, alert, geo), as JSON, for tests. */
     public List<String> received(String kind) {
         synchronized (store) {
             List<String> out = new ArrayList<>();
@@ -152,8 +152,9 @@ public final class BackendServer {
     }
 
     /**
-     * For tests: the next call to this path (e.g. /api/v2/simcards) is answered 503, as by a
-     * server that is down for a moment; later calls are served again.
+     * For tests: the next call to this path (e.g. /api/v2/simcards, or with its query as the app
+     * sends it: /api/v2/simcards?page=1) is answered 503, as by a server that is down for a
+     * moment; later calls are served again.
      */
     public void refuseNext(String path) {
         synchronized (refused) {
@@ -172,7 +173,8 @@ public final class BackendServer {
         try {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (refused) {
-                if (refused.remove(path.toLowerCase())) {
+                String query = ex.getRequestURI().getRawQuery();
+                if (refused.remove(path.toLowerCase()) || query != null && refused.remove((path + "?" + query).toLowerCase())) {
                     throw new ApiException(503, "سرور موقتاً در دسترس نیست");
                 }
             }

@@ -189,7 +189,12 @@ final class ShopApi {
             f.phone = phone;
             f.email = r.f("email");
             f.provinceId = p.id;
-            return payUrl(s, f, d);
+            Obj url = payUrl(s, f, d);
+            JsonObject form = r.formJson();
+            form.addProperty("factorId", f.id);
+            form.addProperty("total", f.total);
+            s.file("reserve", form);
+            return url;
         });
 
         server.on("GET", P + "/reserve/{number}", r -> {

@@ -267,7 +267,7 @@ final class Store {
     final List<PricingRequest> pricings = new ArrayList<>();
     final List<Payment> payments = new ArrayList<>();
     final List<Activity> activities = new ArrayList<>();
-    /** Posted forms no screen reads back, by kind: report, order, request-0..3, alert, geo. */
+    /** Posted forms no screen reads back, by kind: report, order, reserve, request-0..3, alert, geo. */
     final Map<String, List<JsonObject>> inbox = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     private int nextCommentId, nextSimId, nextLandlineId, nextUserId;

@@ -11,25 +11,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gardevel.R;
 import com.gardevel.Screens;
 import com.gardevel.base.activities.ActivityContainer;
-import com.gardevel.base.item.multimodel.HorizontalListItemViews;
-import com.gardevel.base.item.multimodel.ViewPagerItemView;
-import com.gardevel.content.home.HomeActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.mobile.lib.multimodalrecyclerview.model.IResponseMultiModel;
-import com.mobile.lib.recyclerview.SmartItemView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,88 +32,87 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
-/** Reaches the browse lists as a user does and reads what they show. */
+/** Opens the browse lists as a user does, scrolls them and reads what they show. */
 public final class Browse {
 
-    private Browse() {
-    }
-
-    /** Home on its dashboard tab, after tapping "more" of the section with this title. */
-    public static HomeActivity dashboardMore(String section) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboardFragment);
-        Screens.waitUntil(() -> more(home, section) != null);
-        more(home, section).performClick();
-        return home;
-    }
-
-    private static View more(Activity home, String section) {
-        for (SmartItemView<?> v : DrawerEntry.views(home.getWindow().getDecorView(), SmartItemView.class)) {
-            if (v.item instanceof IResponseMultiModel && section.equals(((IResponseMultiModel<?>) v.item).getTitle())) {
-                return v instanceof ViewPagerItemView ? ((ViewPagerItemView<?>) v).more : ((HorizontalListItemViews<?>) v).more;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Waits until the screen's list shows these of the seed's items (SIM card and landline
-     * numbers, product titles) in this order, scrolling it from its top to its end as a user does
-     * (reaching the end may load the next page), and checks it. Listings other tests added to the
-     * shared server are left out.
-     */
-    public static void assertShows(Activity screen, String... expected) {
-        List<String> want = Arrays.asList(expected);
-        try {
-            Screens.waitUntil(() -> want.equals(listed(screen)));
-        } catch (AssertionError notYet) {
-            assertEquals(want, listed(screen));
-        }
-    }
-
-    private static List<String> listed(Activity screen) {
-        Set<String> seen = new LinkedHashSet<>();
-        List<UltimateRecyclerView> frames = DrawerEntry.views(screen.getWindow().getDecorView(), UltimateRecyclerView.class);
-        if (frames.isEmpty()) {
-            return new ArrayList<>(seen);
-        }
-        RecyclerView list = DrawerEntry.views(frames.get(0), RecyclerView.class).get(0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            for (String text : Screens.texts(frames.get(0))) {
-                if (SEED.contains(text)) {
-                    seen.add(text);
-                }
-            }
-        }
-        return new ArrayList<>(seen);
-    }
-
-    /** The seed's SIM card numbers, landline numbers (after their province's prenumber) and product titles. */
+    /** The seed's SIM card and landline numbers (after their province's prenumber) and product titles. */
     private static final Set<String> SEED = new HashSet<>();
 
     static {
-        try (Reader in = new FileReader(System.getProperty("simshop.seed", "stubs/server/seed.json"))) {
+        try (FileReader in = new FileReader(System.getProperty("simshop.seed", "stubs/server/seed.json"))) {
             JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
-            Map<Integer, String> pre = new HashMap<>();
-            seed.getAsJsonArray("provinces").forEach(p -> pre.put(p.getAsJsonObject().get("id").getAsInt(),
-                    p.getAsJsonObject().get("preNumber").getAsString()));
-            seed.getAsJsonArray("simcards").forEach(x -> SEED.add(x.getAsJsonObject().get("number").getAsString()));
-            seed.getAsJsonArray("landlines").forEach(x -> SEED.add(pre.get(x.getAsJsonObject().get("provinceId").getAsInt())
-                    + x.getAsJsonObject().get("number").getAsString()));
-            seed.getAsJsonArray("products").forEach(x -> SEED.add(x.getAsJsonObject().get("title").getAsString()));
+            Map<String, String> pre = new HashMap<>();
+            seed.getAsJsonArray("provinces").forEach(p -> pre.put(get(p, "id"), get(p, "preNumber")));
+            seed.getAsJsonArray("simcards").forEach(x -> SEED.add(get(x, "number")));
+            seed.getAsJsonArray("landlines").forEach(x -> SEED.add(pre.get(get(x, "provinceId")) + get(x, "number")));
+            seed.getAsJsonArray("products").forEach(x -> SEED.add(get(x, "title")));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    private static String get(JsonElement item, String key) {
+        return item.getAsJsonObject().get(key).getAsString();
+    }
+
+    private Browse() {
+    }
+
     /**
-     * Taps the text where the user sees it, scrolling the screen's list to it if need be: the
-     * nearest clickable view around the text is clicked.
+     * Waits until the screen's list shows these of the seed's items in this order, scrolling it
+     * from its top to its end as a user does (the end may load the next page). Listings other
+     * tests added to the shared server are left out.
      */
+    public static void assertShows(Activity screen, String... expected) {
+        List<String> want = Arrays.asList(expected);
+        try {
+            Screens.waitUntil(() -> want.equals(listed(screen, SEED)));
+        } catch (AssertionError notYet) {
+            assertEquals(want, listed(screen, SEED));
+        }
+    }
+
+    /** Those of the given texts that the screen's list shows, in order, scrolling it to its end. */
+    public static List<String> listed(Activity screen, Set<String> among) {
+        Set<String> seen = new LinkedHashSet<>();
+        scroll(screen, frame -> {
+            Screens.texts(frame).stream().filter(among::contains).forEach(seen::add);
+            return false;
+        });
+        return new ArrayList<>(seen);
+    }
+
+    /** Taps the text where the user sees it (scrolling the list to it): the nearest clickable view around it. */
     public static void tap(Activity screen, String text) {
+        boolean found = scroll(screen, list -> {
+            for (TextView view : DrawerEntry.views(screen.getWindow().getDecorView(), TextView.class)) {
+                if (text.contentEquals(view.getText())) {
+                    View target = view;
+                    while (!target.hasOnClickListeners()) {
+                        target = (View) target.getParent();
+                    }
+                    return target.performClick();
+                }
+            }
+            return false;
+        });
+        if (!found) {
+            throw new AssertionError(text + " is not shown");
+        }
+    }
+
+    /** Taps the text and checks that it starts this activity for the item with this "Id". */
+    public static void assertTapOpens(Activity screen, String text, Class<? extends Activity> type, Object id) {
+        tap(screen, text);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertEquals(id, intent.getExtras().get("Id"));
+    }
+
+    /** Shows each row of the screen's list in turn (once, without a list) until look, given the list, says it is done. */
+    private static boolean scroll(Activity screen, Predicate<View> look) {
         View root = screen.getWindow().getDecorView();
         List<UltimateRecyclerView> frames = DrawerEntry.views(root, UltimateRecyclerView.class);
         RecyclerView list = frames.isEmpty() ? null : DrawerEntry.views(frames.get(0), RecyclerView.class).get(0);
@@ -129,18 +121,11 @@ public final class Browse {
                 list.scrollToPosition(i);
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             }
-            for (TextView view : DrawerEntry.views(root, TextView.class)) {
-                if (text.contentEquals(view.getText())) {
-                    View target = view;
-                    while (!target.hasOnClickListeners()) {
-                        target = (View) target.getParent();
-                    }
-                    target.performClick();
-                    return;
-                }
+            if (look.test(list == null ? root : frames.get(0))) {
+                return true;
             }
         }
-        throw new AssertionError(text + " is not shown");
+        return false;
     }
 
     /** Opens a page of ActivityContainer as ActivityContainer.run does from another screen. */

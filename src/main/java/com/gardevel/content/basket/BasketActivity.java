@@ -144,14 +144,14 @@ public class BasketActivity extends ActivityBase implements BasketView {
             ((TextView) findViewById(R.id.price)).setText(MyString.toPriceFormat(getApplicationContext(), event.getPrice()));
         }
         // With a discount, the struck-through discount view shows the full price and price shows
-        // (percentage / 100) × price, truncated to long. For example, 20 and 50000 give 10000.
+        // ((100 - percentage) / 100) × price, truncated to long. For example, 20 and 50000 give 40000.
         if (event.getDiscountPercentage() != null) {
             findViewById(R.id.discount).setVisibility(View.VISIBLE);
             findViewById(R.id.discount_percent).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.discount)).setText(MyString.toPriceWTFormat(event.getPrice()));
             ((TextView) findViewById(R.id.discount_percent)).setText(event.getDiscountPercentage() + "%");
             ((TextView) findViewById(R.id.price)).setText(MyString.toPriceFormat(getApplicationContext(),
-                    Long.valueOf((long) ((event.getDiscountPercentage().intValue() / 100f) * event.getPrice().longValue()))));
+                    Long.valueOf((long) (((100 - event.getDiscountPercentage().intValue()) / 100f) * event.getPrice().longValue()))));
         }
     }
 

@@ -204,9 +204,9 @@ public class InstallmentFragment extends FragmentConfigAware implements Installm
         // A max that stepping by 5 from min never lands on is left out. For example, min 10 and
         // max 32 give 10, 15, 20, 25 and 30.
         for (int i = this.installmentInput.getPrePayMin(); i <= this.installmentInput.getPrePayMax(); i += 5) {
-            // The int cast truncates the amount. For example, a price of 1,250,000 at 15 percent
-            // gives 187,500.
-            int prePayPrice = (int) (simcard.getPrice() * ((float) i / 100f));
+            // Whole-number arithmetic truncates the amount. For example, a price of 1,250,000 at
+            // 15 percent gives 187,500.
+            int prePayPrice = (int) (simcard.getPrice() * i / 100);
             prePayList.add(new StringWithTag(String.format(getString(R.string.installment_pre_pay_format), i) + " (" + MyString.toPriceFormat(getContext(), prePayPrice) + ")",
                     i));
         }

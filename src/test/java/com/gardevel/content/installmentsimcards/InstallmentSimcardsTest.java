@@ -1,10 +1,5 @@
 package com.gardevel.content.installmentsimcards;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.menu.DrawerMenu;
@@ -20,13 +15,9 @@ import org.junit.runner.RunWith;
 public class InstallmentSimcardsTest {
 
     @Test
-    public void drawerEntryListsTheInstallmentSimcardsAndATapOpensOne() {
+    public void drawerEntryListsTheFixedPriceUnreservedInstallmentSimcards() {
         ActivityContainer screen = DrawerEntry.open(DrawerMenu.INSTALLMENT);
-        // Fixed-price, not reserved, offered in installments, newest first.
         Browse.assertShows(screen, "09121234567", "09121110000", "09371234321", "09135000500", "09127654321");
-        Browse.tap(screen, "09135000500");
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(SIMcartDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(10, detail.getIntExtra("Id", 0));
+        Browse.assertTapOpens(screen, "09135000500", SIMcartDetailActivity.class, 10);
     }
 }

@@ -1,9 +1,5 @@
 package com.gardevel.content.offs;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.gardevel.ServerTestRunner;
@@ -19,13 +15,9 @@ import org.junit.runner.RunWith;
 public class OffsTest {
 
     @Test
-    public void offsListTheDiscountedSimcardsAndATapOpensOne() {
+    public void offsListTheDiscountedSimcardsLargestDiscountFirst() {
         ActivityContainer offs = Browse.open(ActivityContainer.FragmentType.Offs, new Bundle());
-        // Largest discount first.
         Browse.assertShows(offs, "09135000500", "09191919191", "09121110000");
-        Browse.tap(offs, "09191919191");
-        Intent detail = shadowOf(offs).getNextStartedActivity();
-        assertEquals(SIMcartDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(5, detail.getIntExtra("Id", 0));
+        Browse.assertTapOpens(offs, "09191919191", SIMcartDetailActivity.class, 5);
     }
 }

@@ -50,7 +50,9 @@ public class StartTest {
 
     @Test
     public void laterStartShowsHomeWithLoginAsFirstTab() {
-        PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).setTourGuidSeenState(true);
+        PrefrenceManager prefs = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setTourGuidSeenState(true);
+        prefs.removeToken();
         Intent home = launch();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 

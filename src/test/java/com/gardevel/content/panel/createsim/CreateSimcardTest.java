@@ -34,9 +34,13 @@ public class CreateSimcardTest {
     @Test
     public void anAddedSimcardIsListedAndItsEditIsStored() {
         Panel.newSeller();
-        String number = Panel.freshNumber("0912");
+        // 0937 tells no type by itself, so the type row shows and the seller picks permanent.
+        String number = Panel.freshNumber("0937");
         ActivityContainer insert = Panel.open(ActivityContainer.FragmentType.InsertSim);
         fill(insert.findViewById(android.R.id.content), number, "9500000");
+        MySpinner type = insert.findViewById(R.id.SIStype);
+        assertEquals(View.VISIBLE, type.getVisibility());
+        type.setSelection(0);
         ((MySpinner) insert.findViewById(R.id.SISstatus)).setSelection(1);
         insert.findViewById(R.id.SISenter).performClick();
         Panel.waitForToast("آگهی سیم‌کارت " + number + " ثبت شد");
@@ -51,7 +55,7 @@ public class CreateSimcardTest {
         mine.findViewById(R.id.SISenter).performClick();
         Panel.waitForToast("آگهی سیم‌کارت " + number + " ویرایش شد");
 
-        List<Simcard> listed = Repository.getInstance().getListSimcards(new ListSimcardFilter(null, "0912", number.substring(4))).getData();
+        List<Simcard> listed = Repository.getInstance().getListSimcards(new ListSimcardFilter(null, "0937", number.substring(4))).getData();
         assertEquals(1, listed.size());
         assertEquals(Long.valueOf(9_900_000), listed.get(0).getPrice());
         assertEquals(Integer.valueOf(2), listed.get(0).getStateId());
@@ -70,7 +74,13 @@ public class CreateSimcardTest {
         insert.findViewById(R.id.SISenter).performClick();
         assertEquals("شماره معتبر وارد نمایید", ((EditText) form.findViewById(R.id.SISnumber)).getError().toString());
 
+        // A known prefix picks the type and hides its row.
+        MySpinner type = form.findViewById(R.id.SIStype);
+        fill(form, Panel.freshNumber("0919"), "9500000");
+        assertEquals("اعتباری", type.getValue());
+        assertEquals(View.GONE, type.getVisibility());
         fill(form, "09123ab4567", "9500000");
+        assertEquals("دائمی", type.getValue());
         insert.findViewById(R.id.SISenter).performClick();
         Panel.waitForToast("شماره موبایل باید ۱۱ رقم باشد و با ۰۹ شروع شود");
 

@@ -1,8 +1,6 @@
 package com.gardevel.content.simcard.simcardstore;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -38,10 +36,6 @@ public class SellerStoreTest {
         Browse.tap(store, "اعتباری");
         search.findViewById(R.id.SearchBt).performClick();
         Browse.assertShows(store, "09357775577", "09351002030");
-
-        Browse.tap(store, "09351002030");
-        Intent detail = shadowOf(store).getNextStartedActivity();
-        assertEquals(SIMcartDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(12, detail.getIntExtra("Id", 0));
+        Browse.assertTapOpens(store, "09351002030", SIMcartDetailActivity.class, 12);
     }
 }

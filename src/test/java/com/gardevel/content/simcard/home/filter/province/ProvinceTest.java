@@ -31,8 +31,7 @@ public class ProvinceTest {
         home.findViewById(R.id.province).performClick();
         ActivityContainer provinces = Browse.next(home, ActivityContainer.class);
         Screens.waitUntil(() -> Screens.texts(provinces).contains("اصفهان"));
-        ListView list = DrawerEntry.views(provinces.getWindow().getDecorView(), ListView.class).get(0);
-        shadowOf(list).performItemClick(1);
+        shadowOf(DrawerEntry.views(provinces.getWindow().getDecorView(), ListView.class).get(0)).performItemClick(1);
         assertTrue(provinces.isFinishing());
 
         ActivityContainer search = Browse.next(provinces, ActivityContainer.class);
