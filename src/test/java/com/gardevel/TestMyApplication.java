@@ -2,6 +2,8 @@ package com.gardevel;
 
 import com.facebook.soloader.SoLoader;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Robolectric uses this class in place of MyApplication (it looks for "Test" + the manifest's
  * application name). Fresco's SoLoader must not load native libraries on the JVM, so it is put in
@@ -11,6 +13,22 @@ public class TestMyApplication extends MyApplication {
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();
+        newEventBus();
         super.onCreate();
+    }
+
+    /**
+     * EventBus keeps one default bus per JVM. Each test gets a new one, so the screens of earlier
+     * tests receive no events, and a main-thread delivery that an earlier test left queued (and
+     * Robolectric dropped with that test's looper) does not hold back all later ones.
+     */
+    private static void newEventBus() {
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -42,6 +43,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** The basket: filled from an item's page, priced, paid and cleared. */
 @RunWith(ServerTestRunner.class)
@@ -68,7 +70,7 @@ public class BasketTest {
         add.addButton.performClick();
         waitUntil(() -> "2".equals(add.numberText.getText().toString()));
         add.addButton.performClick();
-        ShadowLooper.idleMainLooper();
+        waitUntil(() -> add.addRemovePresenter.task.getStatus() == AsyncTask.Status.FINISHED);
         assertEquals(2, (int) Repository.getInstance().getLightFactorItem().getData().get(0).getQuantity());
         assertEquals("2", add.numberText.getText().toString());
     }
@@ -84,9 +86,7 @@ public class BasketTest {
         page.binding.basket.performClick();
         Intent intent = shadowOf(page).getNextStartedActivity();
         ActivityController<BasketActivity> basket = Robolectric.buildActivity(BasketActivity.class, intent).setup();
-        try { waitUntil(() -> price(basket.get()).length() > 0); } catch (AssertionError e) {
-            System.out.println("DBG toast=" + DrawerEntry.toast() + " texts=" + texts(basket.get()) + " items=" + Repository.getInstance().getLightFactorItem().getData().size());
-            throw e; }
+        waitUntil(() -> price(basket.get()).length() > 0);
         return basket;
     }
 
@@ -114,7 +114,7 @@ public class BasketTest {
     public void basketIsPricedDiscountedPaidAndThenCleared() throws IOException {
         ActivityController<BasketActivity> controller = fillAndOpen("p3");
         BasketActivity basket = controller.get();
-        assertTrue(texts(basket).containsAll(java.util.List.of("پاوربانک انکر ۲۰۰۰۰", "1,305,000 تومان")));
+        assertTrue(texts(basket).containsAll(List.of("پاوربانک انکر ۲۰۰۰۰", "1,305,000 تومان")));
         assertEquals("2,610,000 تومان", price(basket));
 
         RegisterBasketFragment form = next(basket);

@@ -47,9 +47,10 @@ public class PricingTest {
         a.getOnBackPressedDispatcher().onBackPressed();
         ((EditText) a.findViewById(R.id.PricingFollow)).setText(code);
         a.findViewById(R.id.PricingFollowEnter).performClick();
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        String shown = String.join(" ", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        assertTrue(shown, shown.contains("قیمت تقریبی سیم‌کارت 09121234567"));
+        // The loading dialog comes first; the answer's dialog replaces it.
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && String.join(" ", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
+                        .contains("قیمت تقریبی سیم‌کارت 09121234567"));
     }
 
     @Test
