@@ -13,8 +13,26 @@ public class TestMyApplication extends MyApplication {
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();
+        awaitEarlierCalls();
         newEventBus();
         super.onCreate();
+    }
+
+    /**
+     * Lets the calls of the test before end first: a late 401 answer to one of them would remove
+     * the token this test stores.
+     */
+    private static void awaitEarlierCalls() {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (httpClient != null && httpClient.dispatcher().runningCallsCount() > 0
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
