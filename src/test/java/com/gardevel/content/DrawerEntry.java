@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 
 import com.gardevel.Screens;
 
-import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.menu.DrawerMenu;
+import com.gardevel.content.account.Accounts;
 import com.gardevel.repository.cache.PrefrenceManager;
-import com.gardevel.repository.remote.RemoteDataSource;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /** Opens the screen a drawer entry opens, signs a fresh user in, and reads toasts and list rows. */
 public final class DrawerEntry {
@@ -39,11 +37,8 @@ public final class DrawerEntry {
 
     /** Registers and verifies a new number through the app's own calls and keeps its token. */
     public static String signUp() {
-        String mobile = "0915" + (1000000 + new Random().nextInt(9000000));
-        RemoteDataSource remote = RemoteDataSource.getInstance();
-        remote.register("pass5555", mobile);
-        String token = remote.verifyUser(null, ServerTestRunner.server.verificationCode(mobile), mobile).getData().getToken();
-        PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).setToken(token);
+        String mobile = Accounts.freshNumber("0915");
+        PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).setToken(Accounts.signUp(mobile, "pass5555"));
         return mobile;
     }
 

@@ -13,9 +13,14 @@ public final class Accounts {
     private Accounts() {
     }
 
+    /** A number no user or listing has yet: the prefix and seven digits. */
+    public static String freshNumber(String prefix) {
+        return prefix + String.format("%07d", NEXT.incrementAndGet() % 10_000_000);
+    }
+
     /** A mobile number no one has signed up with yet. */
     public static String freshNumber() {
-        return "0936" + String.format("%07d", NEXT.incrementAndGet() % 10_000_000);
+        return freshNumber("0936");
     }
 
     /** Signs the number up through the app's repository (register, then verify) and returns the token. */

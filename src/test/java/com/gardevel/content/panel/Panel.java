@@ -17,6 +17,7 @@ import com.gardevel.MyApplication;
 import com.gardevel.R;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.model.SingleCreateSimcardOutput;
+import com.gardevel.content.account.Accounts;
 import com.gardevel.repository.Repository;
 import com.gardevel.repository.cache.PrefrenceManager;
 import com.mobile.lib.recyclerview.SmartItemView;
@@ -28,22 +29,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
 
-import simshop.server.BackendServer;
 
 /** The seller panel as the profile tab opens it, for a user logged in on the login screen. */
 public final class Panel {
 
-    private static final AtomicLong NEXT = new AtomicLong(System.nanoTime() % 9_000_000);
-
     private Panel() {
-    }
-
-    /** A number no user or listing has yet: the prefix and seven digits. */
-    public static String freshNumber(String prefix) {
-        return prefix + String.format("%07d", NEXT.incrementAndGet() % 10_000_000);
     }
 
     /** Logs in on the login screen, where the profile tab sends a logged-out user. */
@@ -58,22 +50,21 @@ public final class Panel {
 
     /** Signs a new user up as the app does (register, then the SMS code) and logs in. */
     public static void newSeller() {
-        String number = freshNumber("0939");
-        Integer id = Repository.getInstance().register("pass9999", number).getData().getId();
-        Repository.getInstance().verifyUser(id, BackendServer.lastVerificationCode(), number);
+        String number = Accounts.freshNumber("0939");
+        Accounts.signUp(number, "pass9999");
         login(number, "pass9999");
     }
 
     /** Lists a SIM card (permanent, new, fixed price) for the logged-in user; returns its number. */
     public static String newSimcard(long price) {
-        String number = freshNumber("0912");
+        String number = Accounts.freshNumber("0912");
         Repository.getInstance().createSimcard(new SingleCreateSimcardOutput(0, number, price, 1, 1, 1, null));
         return number;
     }
 
     /** Lists a Tehran landline (residential, fixed price) for the logged-in user; returns 021 and its number. */
     public static String newLandline(long price) throws IOException {
-        String number = freshNumber("4");
+        String number = Accounts.freshNumber("4");
         String token = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
         MyApplication.getServices().createPhone(token, null, 8, number, 0, price, 1, null).execute();
         return "021" + number;

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.gardevel.R;
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.content.account.Accounts;
 import com.gardevel.content.panel.Panel;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -36,7 +37,7 @@ public class CreateLinearPhoneTest {
     @Test
     public void anAddedLandlineIsListedAndItsEditIsStored() {
         Panel.newSeller();
-        String number = Panel.freshNumber("5");
+        String number = Accounts.freshNumber("5");
         ActivityContainer insert = Panel.open(ActivityContainer.FragmentType.InsertLinear);
         View form = insert.findViewById(android.R.id.content);
         pick(form, R.id.application, 1);
@@ -80,7 +81,7 @@ public class CreateLinearPhoneTest {
         form.findViewById(R.id.submit).performClick();
         Panel.waitForToast("شماره تلفن ثابت باید ۸ رقم و بدون پیش‌شماره باشد");
 
-        ((EditText) form.findViewById(R.id.number)).setText(Panel.freshNumber("5"));
+        ((EditText) form.findViewById(R.id.number)).setText(Accounts.freshNumber("5"));
         ((EditText) form.findViewById(R.id.price)).setText("");
         form.findViewById(R.id.submit).performClick();
         Panel.waitForToast("قیمت را وارد کنید");

@@ -13,6 +13,7 @@ import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.model.Simcard;
 import com.gardevel.base.model.filter.ListSimcardFilter;
+import com.gardevel.content.account.Accounts;
 import com.gardevel.content.panel.Panel;
 import com.gardevel.repository.Repository;
 import com.gardevel.widget.MySpinner;
@@ -35,7 +36,7 @@ public class CreateSimcardTest {
     public void anAddedSimcardIsListedAndItsEditIsStored() {
         Panel.newSeller();
         // 0937 tells no type by itself, so the type row shows and the seller picks permanent.
-        String number = Panel.freshNumber("0937");
+        String number = Accounts.freshNumber("0937");
         ActivityContainer insert = Panel.open(ActivityContainer.FragmentType.InsertSim);
         fill(insert.findViewById(android.R.id.content), number, "9500000");
         MySpinner type = insert.findViewById(R.id.SIStype);
@@ -76,7 +77,7 @@ public class CreateSimcardTest {
 
         // A known prefix picks the type and hides its row.
         MySpinner type = form.findViewById(R.id.SIStype);
-        fill(form, Panel.freshNumber("0919"), "9500000");
+        fill(form, Accounts.freshNumber("0919"), "9500000");
         assertEquals("اعتباری", type.getValue());
         assertEquals(View.GONE, type.getVisibility());
         fill(form, "09123ab4567", "9500000");
@@ -84,7 +85,7 @@ public class CreateSimcardTest {
         insert.findViewById(R.id.SISenter).performClick();
         Panel.waitForToast("شماره موبایل باید ۱۱ رقم باشد و با ۰۹ شروع شود");
 
-        fill(form, Panel.freshNumber("0912"), "");
+        fill(form, Accounts.freshNumber("0912"), "");
         insert.findViewById(R.id.SISenter).performClick();
         Panel.waitForToast("قیمت را وارد کنید");
         assertNull(shadowOf(insert).getNextStartedActivity());
