@@ -9,7 +9,7 @@ import com.gardevel.widget.MySpinner2;
  * Records the entry picked in a MySpinner2 filled from an array, like SpinnerItemClickListener does
  * for a list.
  */
-public final class ArrayEntryClickListener implements AdapterView.OnItemClickListener {
+public class ArrayEntryClickListener implements AdapterView.OnItemClickListener {
     public final MySpinner2 spinner;
     public final Object[] items;
 

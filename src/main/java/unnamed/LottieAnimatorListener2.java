@@ -12,9 +12,16 @@ import com.gardevel.R;
 public class LottieAnimatorListener2 implements Animator.AnimatorListener {
 
     public final View view;
+    /** The loop's first frame; it runs to frame 150. */
+    public final int loopStart;
 
     public LottieAnimatorListener2(Fragment fragment, View view) {
+        this(fragment, view, 30);
+    }
+
+    public LottieAnimatorListener2(Fragment fragment, View view, int loopStart) {
         this.view = view;
+        this.loopStart = loopStart;
     }
 
     @Override
@@ -23,7 +30,7 @@ public class LottieAnimatorListener2 implements Animator.AnimatorListener {
     }
 
     /**
-     * After the first full play ends, loops frames 30 to 150 indefinitely.
+     * After the first full play ends, loops frames loopStart to 150 indefinitely.
      */
     @Override
     public void onAnimationEnd(Animator animator) {
@@ -33,7 +40,7 @@ public class LottieAnimatorListener2 implements Animator.AnimatorListener {
         // loop when the looped animation ends.
         animationView.removeAllAnimatorListeners();
         animationView.setRepeatCount(LottieDrawable.INFINITE);
-        animationView.setMinAndMaxFrame(30,150);
+        animationView.setMinAndMaxFrame(loopStart, 150);
         animationView.playAnimation();
     }
 

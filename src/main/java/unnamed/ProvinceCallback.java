@@ -1,13 +1,9 @@
 package unnamed;
 
-import com.gardevel.R;
 import com.gardevel.base.model.Province;
 import com.gardevel.base.view.ProvinceView;
 import com.gardevel.content.rezerve.ReserveFragment;
-import com.gardevel.widget.MySpinner;
-import com.gardevel.widget.StringWithTag;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,13 +19,7 @@ public class ProvinceCallback implements ProvinceView {
 
     @Override
     public void setData(List<Province> provinces) {
-        List<StringWithTag> entries = new ArrayList<>();
-        entries.add(new StringWithTag(fragment.getString(R.string.choose_provice_msg), -1));
-        for (Province province : provinces) {
-            entries.add(new StringWithTag(province.getTitle(), province.getId()));
-        }
-        MySpinner spinner = fragment.provinceView;
-        spinner.setEntriesWithTag(spinner.new MySpinnerAdapterWithTag(fragment.getContext(), android.R.layout.simple_spinner_item, entries));
+        fragment.provinceView.setProvinces(provinces);
     }
 
     @Override

@@ -1,14 +1,10 @@
 package unnamed;
 
 import com.mobile.lib.widgets.Toast.SmartToast;
-import com.gardevel.R;
 import com.gardevel.base.model.Province;
 import com.gardevel.base.view.ProvinceView;
 import com.gardevel.content.quicksale.QuickSaleFragment;
-import com.gardevel.widget.MySpinner;
-import com.gardevel.widget.StringWithTag;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,13 +20,7 @@ public class ProvincePresenterCallback implements ProvinceView {
 
     @Override
     public void setData(List<Province> provinces) {
-        List<StringWithTag> entries = new ArrayList<>();
-        entries.add(new StringWithTag(fragment.getString(R.string.choose_provice_msg), -1));
-        for (Province province : provinces) {
-            entries.add(new StringWithTag(province.getTitle(), province.getId()));
-        }
-        MySpinner spinner = fragment.binding.province;
-        spinner.setEntriesWithTag(spinner.new MySpinnerAdapterWithTag(fragment.getContext(), android.R.layout.simple_spinner_item, entries));
+        fragment.binding.province.setProvinces(provinces);
     }
 
     @Override

@@ -1,41 +1,14 @@
 package unnamed;
 
-import android.animation.Animator;
-
-import com.airbnb.lottie.LottieDrawable;
 import com.gardevel.content.quicksale.QuickSaleFragment;
 
-public class QuickSaleAnimationListener implements Animator.AnimatorListener {
-    public final QuickSaleFragment fragment;
+/**
+ * The quick-sale screen's animation loops frames 60 to 150 after its first full
+ * play, as LottieAnimatorListener2 runs it.
+ */
+public class QuickSaleAnimationListener extends LottieAnimatorListener2 {
 
     public QuickSaleAnimationListener(QuickSaleFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onAnimationStart(Animator animation) {
-
-    }
-
-    /**
-     * After the first full play ends, loops frames 60 to 150 indefinitely.
-     */
-    @Override
-    public void onAnimationEnd(Animator animation) {
-        // Listeners are removed first, so the looping playback does not call this method again.
-        fragment.binding.animationView.removeAllAnimatorListeners();
-        fragment.binding.animationView.setRepeatCount(LottieDrawable.INFINITE);
-        fragment.binding.animationView.setMinAndMaxFrame(60, 150);
-        fragment.binding.animationView.playAnimation();
-    }
-
-    @Override
-    public void onAnimationCancel(Animator animation) {
-
-    }
-
-    @Override
-    public void onAnimationRepeat(Animator animation) {
-
+        super(fragment, fragment.binding.getRoot(), 60);
     }
 }

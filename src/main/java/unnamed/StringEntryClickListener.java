@@ -1,27 +1,14 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.AdapterView;
-
 import com.gardevel.widget.MySpinner2;
 
 /**
- * Records the entry picked in a MySpinner2 filled from a string-array resource, like SpinnerItemClickListener does
- * for a list.
+ * Records the entry picked in a MySpinner2 filled from a string-array resource, as
+ * ArrayEntryClickListener does for any array.
  */
-public final class StringEntryClickListener implements AdapterView.OnItemClickListener {
-    public final MySpinner2 spinner;
-    public final String[] items;
+public final class StringEntryClickListener extends ArrayEntryClickListener {
 
     public StringEntryClickListener(MySpinner2 spinner, String[] items) {
-        this.spinner = spinner;
-        this.items = items;
-    }
-
-    @Override
-    public final void onItemClick(AdapterView parent, View view, int i, long id) {
-        // i indexes items directly, so items must follow the adapter's order.
-        spinner.selectedItem = items[i];
-        spinner.selectedPosition = i;
+        super(spinner, items);
     }
 }

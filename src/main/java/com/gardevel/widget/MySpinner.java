@@ -18,7 +18,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.gardevel.R;
+import com.gardevel.base.model.Province;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -276,6 +278,19 @@ public class MySpinner extends FrameLayout {
 
         adapterWithTag.setDropDownViewResource(R.layout.my_simple_spinner_item);
         spinner.setAdapter(adapterWithTag);
+    }
+
+    /**
+     * Lists the provinces, each tagged with its id, after a "choose a province" placeholder tagged
+     * -1, which the forms read as no province chosen.
+     */
+    public void setProvinces(List<Province> provinces) {
+        List<StringWithTag> entries = new ArrayList<>();
+        entries.add(new StringWithTag(getContext().getString(R.string.choose_provice_msg), -1));
+        for (Province province : provinces) {
+            entries.add(new StringWithTag(province.getTitle(), province.getId()));
+        }
+        setEntriesWithTag(new MySpinnerAdapterWithTag(getContext(), android.R.layout.simple_spinner_item, entries));
     }
 
     /**

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.mobile.lib.repository.ErrorMessage;
-import com.mobile.lib.repository.Interaction;
 import com.mobile.lib.widgets.Toast.SmartToast;
 import com.gardevel.R;
 import com.gardevel.base.fragments.FragmentConfigAware;
@@ -29,9 +28,7 @@ import com.gardevel.base.view.ProvinceView;
 import com.gardevel.base.viewmodel.ViewModelFactory;
 import com.gardevel.content.similar.add.AddPhoneNumberForSimilarRequestFragment;
 import com.gardevel.databinding.FragmentSimilarPhoneNumberRequestBinding;
-import com.gardevel.widget.StringWithTag;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -182,13 +179,7 @@ public class SimilarPhoneNumberRequestFragment extends FragmentConfigAware {
 
             @Override
             public void setData(List<Province> data) {
-                // Position 0 is the placeholder tagged -1, which getProvinceId reports as "no
-                // province chosen"; every other row carries its Integer id.
-                List<StringWithTag> entries = new ArrayList<>();
-                entries.add(new StringWithTag(getString(R.string.choose_provice_msg), -1));
-                for (Province province : data)
-                    entries.add(new StringWithTag(province.getTitle(), province.getId()));
-                binding.province.setEntriesWithTag(binding.province.new MySpinnerAdapterWithTag(getContext(), android.R.layout.simple_spinner_item, entries));
+                binding.province.setProvinces(data);
             }
 
             @Override

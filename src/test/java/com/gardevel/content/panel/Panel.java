@@ -6,6 +6,7 @@ import static com.gardevel.Screens.waitUntil;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.gardevel.MyApplication;
 import com.gardevel.R;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.model.SingleCreateSimcardOutput;
+import com.gardevel.content.Browse;
 import com.gardevel.content.account.Accounts;
 import com.gardevel.repository.Repository;
 import com.gardevel.repository.cache.PrefrenceManager;
@@ -72,8 +74,7 @@ public final class Panel {
 
     /** Opens a panel screen as the profile tab's button does. */
     public static ActivityContainer open(ActivityContainer.FragmentType page) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), ActivityContainer.class)
-                .putExtra(ActivityContainer.FRAGMENT_TYPE, page.toString()));
+        return Browse.open(page, new Bundle());
     }
 
     public static ActivityContainer open(Intent intent) {
