@@ -152,6 +152,23 @@ public final class BackendServer {
     }
 
     /**
+     * For tests alone (the payment page leaves a factor unpaid): pays the factor with this id, as
+     * a payment gateway would, and applies what was bought.
+     */
+    public void pay(long factorId) {
+        synchronized (store) {
+            ShopApi.pay(store, factorId);
+        }
+    }
+
+    /** For tests alone: adds to the balance that promotions are paid from (0 for every user at start). */
+    public void topUp(String mobile, long amount) {
+        synchronized (store) {
+            store.userByMobile(mobile).balance += amount;
+        }
+    }
+
+    /**
      * For tests: the next call to this path (e.g. /api/v2/simcards, or with its query as the app
      * sends it: /api/v2/simcards?page=1) is answered 503, as by a server that is down for a
      * moment; later calls are served again.

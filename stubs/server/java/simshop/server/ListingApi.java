@@ -365,7 +365,7 @@ final class ListingApi {
         return Views.message(chosen.size() + " آگهی به‌روزرسانی شد");
     }
 
-    /** Promotes an own listing for some days with 1..3 stars; the price is recorded as a payment. */
+    /** Promotes an own listing for some days with 1..3 stars, paid from the balance and recorded as a payment. */
     private static Object special(Store s, Request r, boolean simcard) {
         User u = AccountApi.auth(s, r);
         Integer id = r.fInt(simcard ? "simcardId" : "phoneId");
@@ -375,12 +375,15 @@ final class ListingApi {
         List<Long> prices = s.seed.specialPricePerDay;
         check(days != null && days >= 1 && days <= 90, 400, "تعداد روز نامعتبر است");
         check(stars != null && stars >= 1 && stars < prices.size(), 400, "نوع ویژه نامعتبر است");
+        long cost = prices.get(stars) * days;
+        check(cost <= u.balance, 400, "موجودی حساب شما (" + Store.price(u.balance) + " تومان) برای ویژه کردن آگهی به مبلغ "
+                + Store.price(cost) + " تومان کافی نیست");
+        u.balance -= cost;
         long now = System.currentTimeMillis();
         l.specialDays = days;
         l.specialStars = stars;
         l.specialUntil = Math.max(now, l.specialUntil) + days * Store.DAY;
         l.modified = now;
-        long cost = prices.get(stars) * days;
         s.payment(u.id, "ویژه کردن آگهی " + l.number, cost);
         s.activity(u.id, "ویژه کردن آگهی " + l.number + " برای " + days + " روز", 3);
         return Views.message("آگهی " + l.number + " تا " + Store.date(l.specialUntil) + " ویژه شد؛ مبلغ " + Store.price(cost) + " تومان");

@@ -161,7 +161,7 @@ final class ShopApi {
             return v.factor(f);
         });
 
-        server.on("GET", "/pay/{id}", r -> pay(s, r.param("id")));
+        server.on("GET", "/pay/{id}", r -> payPage(s, r.param("id")));
 
         server.on("GET", P + "/discount/{code}", r -> {
             boolean user = r.token != null && AccountApi.auth(s, r) != null;
@@ -284,8 +284,8 @@ final class ShopApi {
         return x;
     }
 
-    /** The payment page: opening it pays the factor and applies what was bought. */
-    private static Raw pay(Store s, String id) {
+    /** The payment page: shows the factor; a payment gateway can't be had here, so it stays unpaid. */
+    private static Raw payPage(Store s, String id) {
         Factor f = id.matches("\\d{1,18}") ? s.factor(Long.parseLong(id)) : null;
         if (f == null || !f.urlIssued) {
             return Raw.html(404, "پرداخت یافت نشد", "فاکتوری با این شماره برای پرداخت وجود ندارد.");
@@ -295,6 +295,13 @@ final class ShopApi {
         if (f.payed) {
             return Raw.html(200, "قبلا پرداخت شده", text + " قبلا پرداخت شده است.");
         }
+        return Raw.html(200, "پرداخت", text + ". درگاه پرداخت در این نسخه در دسترس نیست و فاکتور پرداخت نشده می‌ماند.");
+    }
+
+    /** Pays the factor and applies what was bought; only tests call it, through BackendServer.pay. */
+    static void pay(Store s, long id) {
+        Factor f = s.factor(id);
+        check(f != null && f.urlIssued && !f.payed, 404, "فاکتوری با این شماره برای پرداخت وجود ندارد");
         f.payed = true;
         f.payedOn = System.currentTimeMillis();
         for (Obj e : f.items) {
@@ -315,6 +322,5 @@ final class ShopApi {
         if (f.userId != null) {
             s.activity(f.userId, "پرداخت فاکتور " + f.id, 5);
         }
-        return Raw.html(200, "پرداخت موفق", text + " پرداخت شد.");
     }
 }

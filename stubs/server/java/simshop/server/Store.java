@@ -120,7 +120,7 @@ final class Store {
         List<String> medals = new ArrayList<>();
         boolean pending;
         transient String code;
-        transient long created;
+        transient long created, balance;
 
         String name() {
             String n = ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
@@ -230,7 +230,7 @@ final class Store {
         double monthlyProfit;
     }
 
-    /** A basket, reserve or pricing bill that is paid by opening its /pay URL. */
+    /** A basket, reserve or pricing bill; its /pay URL shows it, and only a test pays it. */
     static final class Factor {
         long id, created, payedOn, subtotal, total;
         String token, name, phone, email, coupon;

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gardevel.R;
 import com.gardevel.ServerTestRunner;
+import com.gardevel.base.model.Factor;
 import com.gardevel.base.widget.MultiTaskButton;
 import com.gardevel.content.DrawerEntry;
 import com.gardevel.content.basket.register.RegisterBasketFragment;
@@ -111,7 +112,7 @@ public class BasketTest {
     }
 
     @Test
-    public void basketIsPricedDiscountedPaidAndThenCleared() throws IOException {
+    public void basketIsPricedDiscountedAndClearedOnlyOnceThePaymentIsMade() throws IOException {
         ActivityController<BasketActivity> controller = fillAndOpen("p3");
         BasketActivity basket = controller.get();
         assertTrue(texts(basket).containsAll(List.of("پاوربانک انکر ۲۰۰۰۰", "1,305,000 تومان")));
@@ -130,8 +131,16 @@ public class BasketTest {
 
         HttpURLConnection pay = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
         try (InputStream page = pay.getInputStream()) {
-            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("2,349,000 تومان پرداخت شد"));
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("2,349,000 تومان. درگاه پرداخت"));
         }
+        // The page alone pays nothing: the check on resume answers unpaid and the basket stays.
+        Factor sent = basket.getFactor();
+        controller.pause().stop().restart().start().resume();
+        waitUntil(() -> basket.getFactor() != sent);
+        assertFalse(basket.isFinishing());
+        assertFalse(Repository.getInstance().getLightFactorItem().getData().isEmpty());
+
+        ServerTestRunner.server.pay(sent.getAnonymFactorId());
         controller.pause().stop().restart().start().resume();
         waitUntil(basket::isFinishing);
         assertTrue(Repository.getInstance().getLightFactorItem().getData().isEmpty());

@@ -50,11 +50,12 @@ public final class Panel {
         waitUntil(screen::isFinishing);
     }
 
-    /** Signs a new user up as the app does (register, then the SMS code) and logs in. */
-    public static void newSeller() {
+    /** Signs a new user up as the app does (register, then the SMS code) and logs in; returns the number. */
+    public static String newSeller() {
         String number = Accounts.freshNumber("0939");
         Accounts.signUp(number, "pass9999");
         login(number, "pass9999");
+        return number;
     }
 
     /** Lists a SIM card (permanent, new, fixed price) for the logged-in user; returns its number. */

@@ -19,7 +19,7 @@ public class MyPaymentsTest {
 
     @Test
     public void myPaymentsShowsWhatThePromotionCost() {
-        Panel.newSeller();
+        ServerTestRunner.server.topUp(Panel.newSeller(), 140_000);
         Panel.newSimcard(6_000_000);
         int id = Repository.getInstance().getMySimcards(new com.gardevel.base.model.filter.ListSimcardFilter(0, null, null)).getData().get(0).getId();
         Repository.getInstance().specialSimcard(id, 7, 1);

@@ -3,6 +3,7 @@ package com.gardevel.content.panel.mysims;
 import static com.gardevel.Screens.texts;
 import static com.gardevel.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -36,12 +37,19 @@ public class SpecialTest {
     }
 
     @Test
-    public void promotingStoresDaysAndLevelAndTheServersRefusalIsShown() {
-        Panel.newSeller();
+    public void promotingIsPaidFromTheBalanceStoresDaysAndLevelAndTheServersRefusalIsShown() {
+        String seller = Panel.newSeller();
         String number = Panel.newSimcard(6_000_000);
         View screen = Panel.open(ActivityContainer.FragmentType.MySims).getWindow().getDecorView();
         promote(screen, number, 1, 1);
         assertEquals("آیا از خرید دو ستاره اطمینان دارید؟", texts(Panel.dialog().getWindow().getDecorView()).get(1).trim());
+        Panel.accept();
+        // A new user's balance is 0: the server refuses, and nothing is promoted or paid.
+        Panel.waitForToast("موجودی حساب شما (0 تومان) برای ویژه کردن آگهی به مبلغ 490,000 تومان کافی نیست");
+        assertTrue(Repository.getInstance().payments(0).getData().isEmpty());
+
+        ServerTestRunner.server.topUp(seller, 500_000);
+        promote(screen, number, 1, 1);
         Panel.accept();
         Panel.waitForToast("با موفقیت انجام شد");
         waitUntil(() -> texts(screen).stream().anyMatch(t -> t.startsWith("ویژه تا")));
@@ -64,7 +72,7 @@ public class SpecialTest {
 
     @Test
     public void promotingALandlineStoresItsDaysAndLevel() throws Exception {
-        Panel.newSeller();
+        ServerTestRunner.server.topUp(Panel.newSeller(), 1_500_000);
         String number = Panel.newLandline(9_000_000);
         View screen = Panel.open(ActivityContainer.FragmentType.MyLinears).getWindow().getDecorView();
         promote(screen, number, 2, 2);
