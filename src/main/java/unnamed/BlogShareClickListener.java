@@ -13,7 +13,7 @@ public class BlogShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Shares the post the screen was opened with.
+        // Shares the post the screen shows: the one given, then the loaded one.
         BlogFragment.blogSharing(fragment.getActivity(), fragment.blog);
     }
 }

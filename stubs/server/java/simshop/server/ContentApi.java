@@ -228,9 +228,8 @@ final class ContentApi {
             JsonObject form = r.formJson();
             form.addProperty("userId", userId);
             int ref = s.file("geo", form);
-            // The app sends the typed place name as both name and number, so the code is looked for in all three.
-            String code = Stream.of(r.f("number"), name, passage).map(t -> t == null ? "" : Request.digits(t).replaceAll("\\D", ""))
-                    .filter(d -> d.matches("09\\d{5,9}")).map(d -> d.substring(0, 7)).findFirst().orElse(null);
+            String number = r.f("number");
+            String code = number != null && number.matches("09\\d{5,9}") ? number.substring(0, 7) : null;
             if (code == null) {
                 return Views.message("اطلاعات شما با شماره پیگیری " + ref + " ثبت شد و پس از بررسی اضافه می‌شود");
             }
@@ -260,7 +259,8 @@ final class ContentApi {
             form.addProperty("mobile", Request.mobile(ListingApi.str(form, "mobile")));
             Integer type = ListingApi.num(form, "type");
             int ref = s.file("request-" + (type == null ? 0 : type), form);
-            return Views.obj("id", ref, "referenceNumber", ref, "message", "درخواست شما با شماره پیگیری " + ref + " ثبت شد");
+            return Views.obj("id", ref, "referenceNumber", ref, "message", "درخواست شما با شماره پیگیری " + ref + " ثبت شد",
+                    "Simcards", sims);
         });
 
         server.on("POST", P + "/alert", r -> {

@@ -149,8 +149,8 @@ public class AlertFragment extends FragmentConfigAware implements AlertView {
 
 
         // Every option starts switched on, with tag true. getAlertOutput reads the tags by
-        // position: 0-1 are auto flags and 2-4 are SIM types. So AlertOptions needs at least five
-        // entries in that order.
+        // position: 0-1 are the SIM types (permanent, prepaid) and 2-4 the SIM states. So
+        // AlertOptions needs at least five entries in that order.
         String options[] = getResources().getStringArray(R.array.AlertOptions);
 
         for (String s : options) {

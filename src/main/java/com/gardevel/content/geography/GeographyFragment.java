@@ -159,11 +159,11 @@ public class GeographyFragment extends FragmentConfigAware implements GeographyR
                 }
 
                 if (canInsert) {
-                    EditText Number = rootView.findViewById(R.id.GeographyInsertName);
+                    EditText Number = rootView.findViewById(R.id.Number);
                     EditText Name = rootView.findViewById(R.id.GeographyInsertName);
                     EditText Massage = rootView.findViewById(R.id.GeographyInsertMassage);
 
-                    registerOutput = new GeoregisterOutput(Number.getText().toString(), Name.getText().toString(), Massage.getText().toString());
+                    registerOutput = new GeoregisterOutput(Name.getText().toString(), Number.getText().toString(), Massage.getText().toString());
 
                     // Created on the first insert and reused for later ones.
                     if (registerationPresenter == null) {

@@ -134,6 +134,10 @@ public class SimilarPhoneNumberRequestFragment extends FragmentConfigAware {
         viewModel.data.observe(getViewLifecycleOwner(), new Observer<Empty>() {
             @Override
             public void onChanged(Empty result) {
+
+                // The returned numbers replace the current list.
+                binding.list.setList(result.getPhoneNumbers());
+
                 // The success dialog only appears when a reference number came back. Pressing OK
                 // leaves the screen.
                 if (Utils.hasValue(result.getReferenceNumber()))

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.gardevel.R;
 import com.gardevel.Screens;
@@ -31,6 +32,9 @@ public class AlertTest {
         }
         ((EditText) a.findViewById(R.id.price_from)).setText("1000000");
         ((EditText) a.findViewById(R.id.price_to)).setText("5000000");
+        // Switching "permanent" off: permanent SIM cards are not wanted, new ones still are.
+        DrawerEntry.views(a.findViewById(R.id.options_layout), TextView.class).stream()
+                .filter(o -> o.getText().toString().equals("دائمی")).findFirst().get().performClick();
         EditText email = a.findViewById(R.id.email);
         email.setText("wanted-sim");
         a.findViewById(R.id.submit).performClick();
@@ -42,6 +46,7 @@ public class AlertTest {
         String stored = ServerTestRunner.server.received("alert").stream()
                 .filter(f -> f.contains("wanted@sim.example")).findFirst().orElse("");
         assertTrue(stored, stored.contains("\"preNumber\":\"0912\"") && stored.contains("\"pattern\":\"111____\"")
-                && stored.contains("5,000,000"));
+                && stored.contains("5,000,000") && stored.contains("\"operatorDaemi\":false")
+                && stored.contains("\"operatorTypeNo\":true"));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.gardevel.R;
 import com.gardevel.Screens;
@@ -46,9 +47,15 @@ public class BlogTest {
     }
 
     @Test
-    public void blogLinkOpensThePost() {
+    public void blogLinkOpensThePostWithItsTitleAndShare() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.simshop.example/blog/sim-transfer"));
         BlogActivity a = Robolectric.buildActivity(BlogActivity.class, link).setup().get();
         Screens.waitUntil(() -> Screens.texts(a).contains("مراحل انتقال مالکیت سیم‌کارت"));
+        assertEquals("مراحل انتقال مالکیت سیم‌کارت", ((TextView) a.findViewById(R.id.ToolBarTitle)).getText().toString());
+
+        a.findViewById(R.id.ToolBarShare).performClick();
+        Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("مراحل انتقال مالکیت سیم‌کارت\nانتقال سند سیم‌کارت در دفاتر پیشخوان.\nhttps://www.simshop.example/blog/sim-transfer",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }

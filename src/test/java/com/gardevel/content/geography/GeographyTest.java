@@ -31,11 +31,13 @@ public class GeographyTest {
         Screens.waitUntil(name::isShown);
         assertEquals("0912987", name.getText().toString());
 
-        name.append(" تهران - شمیران");
+        name.setText("تهران - شمیران");
         ((EditText) a.findViewById(R.id.GeographyInsertMassage)).setText("خط شمیران");
         a.findViewById(R.id.GeographyInsertEnter).performClick();
         Screens.waitUntil(number::isShown);
-        assertTrue(ServerTestRunner.server.received("geo").stream().anyMatch(f -> f.contains("خط شمیران")));
+        // The number sent is the one looked up, not the name.
+        assertTrue(ServerTestRunner.server.received("geo").stream().anyMatch(f -> f.contains("خط شمیران")
+                && f.contains("\"number\":\"0912987\"")));
 
         a.findViewById(R.id.GeographySearch).performClick();
         TextView city = a.findViewById(R.id.GeographyResultCity);

@@ -20,15 +20,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /** J44 pricing a SIM card and J45 tracking the request, from the drawer's pricing entry. */
 @RunWith(ServerTestRunner.class)
 public class PricingTest {
 
-    /** Types the number, picks state "zero", opens the confirm screen once the prices arrived and picks a kind. */
-    private static ActivityContainer confirm(int kind) {
+    /** Types the number, picks the state by its label, opens the confirm screen once the prices arrived and picks a kind. */
+    private static ActivityContainer confirm(int kind, String state) {
         ActivityContainer a = DrawerEntry.open(DrawerMenu.PRICING);
         ((EditText) a.findViewById(R.id.PricingSIMcardNumber)).setText("09121234567");
-        ((MySpinner) a.findViewById(R.id.PricingStatus)).setSelection(1);
+        ((MySpinner) a.findViewById(R.id.PricingStatus)).setSelection(Arrays.asList(a.getResources().getStringArray(R.array.StatusPlus)).indexOf(state));
         a.findViewById(R.id.PricingEnter).performClick();
         Screens.waitUntil(() -> a.findViewById(R.id.menu) != null && a.findViewById(R.id.menu).isShown());
         a.findViewById(kind).performClick();
@@ -37,9 +39,9 @@ public class PricingTest {
     }
 
     @Test
-    public void approxPricingShowsAFollowUpCodeThatTracksTheRequest() {
+    public void approxPricingOfAUsedSimcardShowsAFollowUpCodeThatTracksTheRequest() {
         DrawerEntry.signUp();
-        ActivityContainer a = confirm(R.id.pricing_approx_check);
+        ActivityContainer a = confirm(R.id.pricing_approx_check, "کارکرده");
         TextView result = a.findViewById(R.id.result_code);
         Screens.waitUntil(result::isShown);
         String code = result.getText().toString().replaceAll("\\D", "");
@@ -50,13 +52,13 @@ public class PricingTest {
         // The loading dialog comes first; the answer's dialog replaces it.
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && String.join(" ", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
-                        .contains("قیمت تقریبی سیم‌کارت 09121234567"));
+                        .contains("قیمت تقریبی سیم‌کارت 09121234567: 4,480,000 تومان"));
     }
 
     @Test
     public void exactPricingOpensThePaymentPage() {
         DrawerEntry.signUp();
-        ActivityContainer a = confirm(R.id.pricing_exactly_check);
+        ActivityContainer a = confirm(R.id.pricing_exactly_check, "صفر");
         assertEquals("150,000 تومان", ((TextView) a.findViewById(R.id.total_price)).getText().toString());
         Screens.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent pay = shadowOf(a).getNextStartedActivity();

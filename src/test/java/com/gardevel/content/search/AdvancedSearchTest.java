@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -75,6 +76,13 @@ public class AdvancedSearchTest {
         assertEquals(List.of("ایرانسل"), chips(search));
         Browse.assertShows(search, "09351002030", "09357775577", "09371234321");
         Browse.assertTapOpens(search, "09371234321", SIMcartDetailActivity.class, 7);
+
+        // The "used" state bubble finds the used cards alone.
+        search.findViewById(R.id.ToolBarAdvancedSearchBt).performClick();
+        DrawerEntry.views(page.statesLayout, TextView.class).stream()
+                .filter(b -> b.getText().toString().equals("کارکرده")).findFirst().get().performClick();
+        search.findViewById(R.id.SearchBt).performClick();
+        Browse.assertShows(search, "09371234321");
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.gardevel.content.similar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -12,14 +13,17 @@ import com.gardevel.R;
 import com.gardevel.Screens;
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
+import com.gardevel.base.model.RequestForSimilarPhoneNumber;
 import com.gardevel.base.menu.DrawerMenu;
 import com.gardevel.content.DrawerEntry;
+import com.gardevel.content.similar.list.SimilarPhoneNumberRequestListView;
 import com.gardevel.widget.MySpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -45,6 +49,8 @@ public class SimilarRequestTest {
         sheet.findViewById(R.id.accept).performClick();
         Screens.waitUntil(() -> Screens.texts(a).contains("09131112222"));
 
+        SimilarPhoneNumberRequestListView list = a.findViewById(R.id.list);
+        List<RequestForSimilarPhoneNumber> sent = list.viewModel.data.getValue();
         a.findViewById(R.id.send).performClick();
         Screens.waitUntil(() -> ServerTestRunner.server.received("request-3").stream().anyMatch(f -> f.contains("جوینده شماره مشابه")));
         String stored = ServerTestRunner.server.received("request-3").stream()
@@ -53,5 +59,8 @@ public class SimilarRequestTest {
         assertTrue(stored, id.find() && stored.contains("09131112222"));
         Screens.waitUntil(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("درخواست شما با شماره پیگیری " + id.group(1) + " ثبت شد"));
+        // The list now holds the numbers the server's answer carries.
+        assertNotSame(sent, list.viewModel.data.getValue());
+        assertEquals("09131112222", list.viewModel.data.getValue().get(0).getPhoneNumber());
     }
 }

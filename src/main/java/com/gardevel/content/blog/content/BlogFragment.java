@@ -162,6 +162,10 @@ public class BlogFragment extends FragmentConfigAware implements BlogView {
 
     @Override
     public void setData(BlogList.BlogDetail data) {
+        // The loaded post replaces the one given, which from a link holds only its enTitle, so
+        // the toolbar and share use its title, abstract and URL.
+        blog = data;
+        toolbarTitleView.setText(data.getTitle());
         // Each field is set only when both the view and the value exist. Missing values keep the
         // layout's text.
         if (titleView != null && data.getTitle() != null)

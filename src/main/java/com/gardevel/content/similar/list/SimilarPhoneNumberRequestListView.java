@@ -131,6 +131,11 @@ public class SimilarPhoneNumberRequestListView extends SmartSimpleRecyclerView<R
         binding.recyclerview.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
+    /** Shows these requests in place of the current ones, through the shared view model's data. */
+    public void setList(List<RequestForSimilarPhoneNumber> list) {
+        viewModel.data.setValue(list);
+    }
+
     public void loadData() {
         loadDataResponder();
     }
