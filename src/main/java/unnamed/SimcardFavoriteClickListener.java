@@ -21,44 +21,47 @@ public class SimcardFavoriteClickListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         // Each confirmation builds the presenter for its own simcard; one kept from an earlier
         // click would swap that earlier card again.
-        parentHolder.factory.listView.presenter = new SwapSimcardFavoriteStatusPresenter(new SimcardView() {
-            @Override
-            public void setFavoriteStatus(boolean isFavourite) {
-                // Any favourite-status result reloads the whole list, whatever isFavourite
-                // holds.
-                parentHolder.factory.listView.reloadPage();
-            }
+        {
+            parentHolder.factory.listView.presenter = new SwapSimcardFavoriteStatusPresenter(new SimcardView() {
+                @Override
+                public void setFavoriteStatus(boolean isFavourite) {
+                    // Any favourite-status result reloads the whole list, whatever isFavourite
+                    // holds.
+                    parentHolder.factory.listView.reloadPage();
+                }
 
-            @Override
-            public Integer getSimcardId() {
-                return simcard.getId();
-            }
+                @Override
+                public Integer getSimcardId() {
+                    return simcard.getId();
+                }
 
-            @Override
-            public void setData(SimcardDetail data) {
-                SimcardDetail simcardDetail = (SimcardDetail) data;
-            }
+                @Override
+                public void setData(SimcardDetail data) {
+                    SimcardDetail simcardDetail = (SimcardDetail) data;
+                }
 
-            @Override
-            public void showRetry(String message) {
+                @Override
+                public void showRetry(String message) {
 
-            }
+                }
 
-            @Override
-            public Simcard getSimcard() {
-                return simcard;
-            }
+                @Override
+                public Simcard getSimcard() {
+                    return simcard;
+                }
 
-            @Override
-            public void showLoading(boolean loading) {
+                @Override
+                public void showLoading(boolean loading) {
 
-            }
+                }
 
-            @Override
-            public void showErrorMassage(String errorMessage) {
+                @Override
+                public void showErrorMassage(String errorMessage) {
 
-            }
-        });
+                }
+            });
+        }
+        // Runs on every click, on the presenter just built.
         parentHolder.factory.listView.presenter.loadData();
     }
 

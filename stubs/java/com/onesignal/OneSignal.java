@@ -2,7 +2,8 @@
  * Stand-in for the OneSignal Android SDK 3.x API (com.onesignal:OneSignal), written for this project,
  * which no registry serves in a usable form. It covers the calls the app makes: the startInit(..)
  * builder with setNotificationReceivedHandler(..) and init(), and idsAvailable(..). There is no push
- * service here: init registers nothing remote, and idsAvailable answers with no ids.
+ * service here: init registers nothing remote, no notification arrives for the handler, and
+ * idsAvailable answers with no ids.
  */
 package com.onesignal;
 
@@ -14,9 +15,6 @@ import android.util.Log;
 public final class OneSignal {
 
     private static final String TAG = "OneSignal";
-
-    /** The handler given to the last init(); called for each notification that reaches the app. */
-    private static NotificationReceivedHandler notificationReceivedHandler;
 
     private OneSignal() {
     }
@@ -41,19 +39,17 @@ public final class OneSignal {
 
     public static final class Builder {
         private final Context context;
-        private NotificationReceivedHandler receivedHandler;
 
         Builder(Context context) {
             this.context = context;
         }
 
+        /** No notification arrives here, so the handler is never called. */
         public Builder setNotificationReceivedHandler(NotificationReceivedHandler handler) {
-            this.receivedHandler = handler;
             return this;
         }
 
         public void init() {
-            notificationReceivedHandler = receivedHandler;
             Log.i(TAG, "init for " + context.getPackageName() + ": no push service, nothing registered");
         }
     }

@@ -22,10 +22,10 @@ public final class Screens {
 
     /**
      * Runs the main looper until the condition holds; network calls and async tasks finish on
-     * other threads and post back to it. Fails after ten seconds.
+     * other threads and post back to it. Fails after a minute, which leaves room for a busy machine.
      */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

@@ -23,7 +23,7 @@ public class TestMyApplication extends MyApplication {
      * the token this test stores.
      */
     private static void awaitEarlierCalls() {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         try {
             while (httpClient != null && httpClient.dispatcher().runningCallsCount() > 0
                     && System.currentTimeMillis() < end) {

@@ -49,24 +49,11 @@ public class HomeActivity extends ActivityBase {
     public HeaderDrawerBinding header;
     public UserInfoPresenter userInfoPresenter;
 
-    /** The drawer's entries without a stored token. */
-    public static final DrawerMenu[] GUEST_MENU = {DrawerMenu.HOME, DrawerMenu.LOGIN, DrawerMenu.SIGNUP,
-            DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING, DrawerMenu.LOCATION,
-            DrawerMenu.ROND_DETECTION, DrawerMenu.INSTALLMENT, DrawerMenu.QUICK_SALE, DrawerMenu.SIMILAR,
-            DrawerMenu.SIMCARD_ORDER, DrawerMenu.SIMCARD_EXCHANGE, DrawerMenu.MOBILE_PRICING,
-            DrawerMenu.INFORM, DrawerMenu.DAILY_PRICE, DrawerMenu.GOOD_PRICE, DrawerMenu.RINGTONES,
-            DrawerMenu.USSD, DrawerMenu.BLOG, DrawerMenu.TERMS, DrawerMenu.HELP, DrawerMenu.ABOUT,
-            DrawerMenu.SUPPORT, DrawerMenu.RATING, DrawerMenu.SHARE};
-    /** The drawer's entries with a stored token: account and exit in place of login and sign-up. */
-    public static final DrawerMenu[] USER_MENU = {DrawerMenu.HOME, DrawerMenu.ACCOUNT,
-            DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING, DrawerMenu.LOCATION,
-            DrawerMenu.ROND_DETECTION, DrawerMenu.INSTALLMENT, DrawerMenu.QUICK_SALE, DrawerMenu.SIMILAR,
-            DrawerMenu.SIMCARD_ORDER, DrawerMenu.SIMCARD_EXCHANGE, DrawerMenu.MOBILE_PRICING,
-            DrawerMenu.INFORM, DrawerMenu.DAILY_PRICE, DrawerMenu.GOOD_PRICE, DrawerMenu.RINGTONES,
-            DrawerMenu.USSD, DrawerMenu.BLOG, DrawerMenu.TERMS, DrawerMenu.HELP, DrawerMenu.ABOUT,
-            DrawerMenu.SUPPORT, DrawerMenu.RATING, DrawerMenu.SHARE, DrawerMenu.EXIT};
-    /** The 28 entries. */
-    public static final DrawerMenu[] ALL_MENU = {DrawerMenu.HOME, DrawerMenu.LOGIN, DrawerMenu.SIGNUP,
+    /** The entries the drawer shows now. */
+    public List<DrawerMenu> shownMenu = new ArrayList<>();
+
+    /** The drawer's 28 entries; the token decides login and sign-up against account and exit. */
+    public static final DrawerMenu[] MENU = {DrawerMenu.HOME, DrawerMenu.LOGIN, DrawerMenu.SIGNUP,
             DrawerMenu.ACCOUNT, DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING,
             DrawerMenu.LOCATION, DrawerMenu.ROND_DETECTION, DrawerMenu.INSTALLMENT, DrawerMenu.QUICK_SALE,
             DrawerMenu.SIMILAR, DrawerMenu.SIMCARD_ORDER, DrawerMenu.SIMCARD_EXCHANGE,
@@ -198,8 +185,14 @@ public class HomeActivity extends ActivityBase {
         header.drawerBtnExit.setOnClickListener(new HeaderClickListener(DrawerMenu.EXIT));
 
         List<IDrawerItem> items = new ArrayList<>();
-        for (DrawerMenu menu : loggedIn ? USER_MENU : GUEST_MENU) {
-            items.add(menu.getItem());
+        shownMenu = new ArrayList<>();
+        for (DrawerMenu menu : MENU) {
+            boolean guestOnly = menu == DrawerMenu.LOGIN || menu == DrawerMenu.SIGNUP;
+            boolean userOnly = menu == DrawerMenu.ACCOUNT || menu == DrawerMenu.EXIT;
+            if (loggedIn ? !guestOnly : !userOnly) {
+                shownMenu.add(menu);
+                items.add(menu.getItem());
+            }
         }
         if (null == drawer) {
             drawer = new DrawerBuilder()
@@ -209,7 +202,7 @@ public class HomeActivity extends ActivityBase {
                     .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                         @Override
                         public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
-                            for (DrawerMenu menu : ALL_MENU) {
+                            for (DrawerMenu menu : shownMenu) {
                                 if (menu.getId() == drawerItem.getIdentifier()) {
                                     onDrawerMenuClick(menu);
                                 }

@@ -29,33 +29,14 @@ public class WebViewActivity extends ActivityBase {
         Toolbar toolbar = webBinding.getRoot().findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int icon = getIntent().getIntExtra("icon", 0);
         if (icon != 0)
             toolbar.setLogo(icon);
 
-        // Links the page opens load here too, instead of leaving for a browser.
+        // Redirects of the page load here too, instead of leaving for a browser.
         webBinding.webview.setWebViewClient(new WebViewClient());
-        webBinding.webview.getSettings().setJavaScriptEnabled(true);
         String url = getIntent().getStringExtra("url");
         if (url != null)
             webBinding.webview.loadUrl(url);
-    }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
-
-    /**
-     * Back steps through the pages opened here before it closes the screen.
-     */
-    @Override
-    public void onBackPressed() {
-        if (webBinding.webview.canGoBack())
-            webBinding.webview.goBack();
-        else
-            super.onBackPressed();
     }
 }

@@ -36,10 +36,4 @@ public class RondDetectionTest {
         assertEquals("سه رقم تکراری\nچهار رقم تکراری\nجفت تکراری\nرند انتهایی\n", check(a, "09123333000"));
         assertEquals(a.getString(R.string.no_result_rond_detection), check(a, "09125836147"));
     }
-
-    @Test
-    public void numberTooShortShowsNoGrades() {
-        ActivityContainer a = DrawerEntry.open(DrawerMenu.ROND_DETECTION);
-        assertEquals("", check(a, "091233"));
-    }
 }

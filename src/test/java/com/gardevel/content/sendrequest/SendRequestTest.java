@@ -1,7 +1,6 @@
 package com.gardevel.content.sendrequest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -32,9 +31,11 @@ public class SendRequestTest {
 
             ((EditText) a.findViewById(R.id.phone)).setText("09125554433");
             a.findViewById(R.id.send).performClick();
-            Screens.waitUntil(() -> DrawerEntry.toast().equals(a.getString(R.string.submit_success)));
+            // The toast of the first request still shows during the second, so the server's record is waited for too.
             String name = "درخواست‌کننده " + i;
-            assertTrue(ServerTestRunner.server.received(kinds[i]).stream().anyMatch(f -> f.contains(name)));
+            String kind = kinds[i];
+            Screens.waitUntil(() -> DrawerEntry.toast().equals(a.getString(R.string.submit_success))
+                    && ServerTestRunner.server.received(kind).stream().anyMatch(f -> f.contains(name)));
         }
     }
 }

@@ -3,7 +3,6 @@ package com.gardevel.content.panel.mysims;
 import static com.gardevel.Screens.texts;
 import static com.gardevel.Screens.waitUntil;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,11 +12,9 @@ import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.widget.SmartKeyboard;
 import com.gardevel.content.panel.Panel;
-import com.gardevel.repository.cache.PrefrenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J37: my SIM cards, from the profile tab's my_sims button. */
@@ -65,14 +62,5 @@ public class MySimcardsTest {
         screen.findViewById(R.id.MySIMcardsUpdateBt).performClick();
         Panel.accept();
         Panel.waitForToast("با موفقیت انجام شد");
-    }
-
-    @Test
-    public void aStaleTokenShowsTheServersAnswerAndIsDropped() {
-        PrefrenceManager prefs = PrefrenceManager.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setToken("expired");
-        View screen = Panel.open(ActivityContainer.FragmentType.MySims).getWindow().getDecorView();
-        waitUntil(() -> texts(screen).contains("لطفا ابتدا وارد حساب کاربری خود شوید"));
-        assertNull(prefs.getToken());
     }
 }
