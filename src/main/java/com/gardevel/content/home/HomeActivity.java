@@ -49,9 +49,6 @@ public class HomeActivity extends ActivityBase {
     public HeaderDrawerBinding header;
     public UserInfoPresenter userInfoPresenter;
 
-    /** The entries the drawer shows now. */
-    public List<DrawerMenu> shownMenu = new ArrayList<>();
-
     /** The drawer's 28 entries; the token decides login and sign-up against account and exit. */
     public static final DrawerMenu[] MENU = {DrawerMenu.HOME, DrawerMenu.LOGIN, DrawerMenu.SIGNUP,
             DrawerMenu.ACCOUNT, DrawerMenu.SEARCH, DrawerMenu.FAVORITES, DrawerMenu.PRICING,
@@ -185,12 +182,10 @@ public class HomeActivity extends ActivityBase {
         header.drawerBtnExit.setOnClickListener(new HeaderClickListener(DrawerMenu.EXIT));
 
         List<IDrawerItem> items = new ArrayList<>();
-        shownMenu = new ArrayList<>();
         for (DrawerMenu menu : MENU) {
             boolean guestOnly = menu == DrawerMenu.LOGIN || menu == DrawerMenu.SIGNUP;
             boolean userOnly = menu == DrawerMenu.ACCOUNT || menu == DrawerMenu.EXIT;
             if (loggedIn ? !guestOnly : !userOnly) {
-                shownMenu.add(menu);
                 items.add(menu.getItem());
             }
         }
@@ -202,7 +197,7 @@ public class HomeActivity extends ActivityBase {
                     .withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                         @Override
                         public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
-                            for (DrawerMenu menu : shownMenu) {
+                            for (DrawerMenu menu : MENU) {
                                 if (menu.getId() == drawerItem.getIdentifier()) {
                                     onDrawerMenuClick(menu);
                                 }
