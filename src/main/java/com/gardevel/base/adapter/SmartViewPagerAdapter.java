@@ -39,6 +39,11 @@ public class SmartViewPagerAdapter<T> extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         return view.equals(o);
     }
