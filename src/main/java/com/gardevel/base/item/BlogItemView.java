@@ -64,8 +64,8 @@ public class BlogItemView extends SmartItemView<BlogList.Blog> {
             date.setText(item.getModifiedOn());
 
         if (img!=null) {
-            // getImage must not be null here, since Uri.parse does not accept null.
-            Uri imageUri = Uri.parse(item.getImage());
+            // Uri.parse does not accept null, so a missing image clears the view instead.
+            Uri imageUri = item.getImage()!=null ? Uri.parse(item.getImage()) : null;
             img.setImageURI(imageUri);
         }
     }
