@@ -30,11 +30,15 @@ public class DailyPriceItemView extends SmartItemView<DailyPrice> {
     @BindView(R.id.last_update)
     public TextView lastUpdateView;
 
+    // Rows that come from the layout itself; rows after these are rebuilt on every bind.
+    private final int baseRowCount;
+
     public DailyPriceItemView(Context context) {
         super(context);
 
         View rootView = inflate(getContext(), R.layout.item_daily_price, this);
         ButterKnife.bind(this, rootView);
+        baseRowCount = tableLayout.getChildCount();
         rootView.setOnClickListener(this);
     }
 
@@ -57,6 +61,7 @@ public class DailyPriceItemView extends SmartItemView<DailyPrice> {
         // loop.
         titleView.setText(item.getTitle());
         lastUpdateView.setText(item.getLastModified());
+        tableLayout.removeViews(baseRowCount, tableLayout.getChildCount() - baseRowCount);
         for (DailyPriceItem listItem : item.getItems()) {
             TableRow titleRow = new TableRow(getContext());
             titleRow.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
