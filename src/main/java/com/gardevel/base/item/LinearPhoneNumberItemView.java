@@ -127,7 +127,7 @@ public class LinearPhoneNumberItemView extends SmartItemView<LinearPhoneNumber> 
             if (item.getOffPrice() != null && item.getOffPrice() != 0) {
                 // The trailing newline puts the struck-through original price on a second line.
                 SpannableString offPrice = new SpannableString(MyString.toPriceFormat(getContext(), item.getOffPrice()) + "\n");
-                SpannableString price = new SpannableString(item.getTotalPrice());
+                SpannableString price = new SpannableString(item.getTotalPrice() != null ? item.getTotalPrice() : "");
                 offPrice.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.off_color)), 0, offPrice.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 price.setSpan(new ForegroundColorSpan(Color.GRAY), 0, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 price.setSpan(new StrikethroughSpan(), 0, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
