@@ -87,6 +87,7 @@ public class MyPhoneItemView extends SmartItemView<MyPhone> {
             public void onClick(View v) {
                 // The surrounding frame gives a larger touch target and flips the checkbox.
                 tik.setChecked(!tik.isChecked());
+                ((MyPhone) item).setSelected(tik.isChecked());
             }
         });
         // A null accept state clears the label, so a reused row does not keep the old text.
