@@ -53,10 +53,16 @@ public class MySimcardItemView extends SmartItemView<MySimcard> {
 
     public static final int defaultValue = 0;
 
+    private final ColorStateList defaultAcceptStateTextColors;
+
+    private final ColorStateList defaultAcceptStateTint;
+
     public MySimcardItemView(Context context) {
         super(context);
         View view = inflate(getContext(), R.layout.item_my_sim_card, this);
         ButterKnife.bind(this, view);
+        defaultAcceptStateTextColors = acceptState.getTextColors();
+        defaultAcceptStateTint = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? acceptState.getBackgroundTintList() : null;
         view.setOnClickListener(this);
     }
 
@@ -83,19 +89,27 @@ public class MySimcardItemView extends SmartItemView<MySimcard> {
             public void onClick(View v) {
                 // The frame is a larger touch target that flips the checkbox.
                 tik.setChecked(!tik.isChecked());
+                ((MySimcard) item).setSelected(tik.isChecked());
             }
         });
         if(item.getAcceptState()!=null)
         acceptState.setText(item.getAcceptState());
+        else
+        acceptState.setText(null);
         try {
             // On API 21 and later the color tints the background, otherwise the text. Any parse
             // failure makes the text black.
-            if (item.getAcceptStateColor() != null)
+            if (item.getAcceptStateColor() != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     acceptState.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(item.getAcceptStateColor())));
                 } else {
                     acceptState.setTextColor(Color.parseColor(item.getAcceptStateColor()));
                 }
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                acceptState.setBackgroundTintList(defaultAcceptStateTint);
+            } else {
+                acceptState.setTextColor(defaultAcceptStateTextColors);
+            }
         } catch (Exception e) {
             acceptState.setTextColor(Color.BLACK);
         }
