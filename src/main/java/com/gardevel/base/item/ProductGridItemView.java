@@ -47,6 +47,7 @@ public class ProductGridItemView extends SmartItemView<Product> {
             binding.img.setImageURI(item.getImageUrl());
 
         // state: 1 available, 0 unavailable, 2 in supply
+        if (item.getState() == null) return;
         if (item.getState() == 1) {
             binding.priceField.setVisibility(View.VISIBLE);
             binding.unavailable.setVisibility(View.GONE);
