@@ -74,6 +74,8 @@ public class USSDItemView extends SmartItemView<USSD> {
                         getContext().startActivity(callIntent);
                     }
                 });
+            } else {
+                activationBtn.setOnClickListener(null);
             }
 
         }
