@@ -66,7 +66,10 @@ public abstract class HorizontalItemViews<T> extends SmartItemView<SmartShowcase
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openMore.openMore((Simcard) items.get(0));
+                Object first = (items == null || items.isEmpty()) ? null : items.get(0);
+                if (first instanceof Simcard) {
+                    openMore.openMore((Simcard) first);
+                }
             }
         });
     }
