@@ -133,9 +133,12 @@ public abstract class OffTabsItemView extends SmartItemView<SmartShowcaseModel> 
             }
         }
         // Every binding selects the first tab again.
-        selectTab(tabs, (TextView) tabs.getChildAt(0));
+        TextView firstTab = (TextView) tabs.getChildAt(0);
+        selectTab(tabs, firstTab);
+        // The list shows the Off that the first tab stands for, found by its tag.
         // offs must not be empty here, because get(0) throws on an empty list.
-        adapter.setData(offs.get(0).getSimcards());
+        int first = firstTab != null ? (Integer) firstTab.getTag() : 0;
+        adapter.setData(offs.get(first < offs.size() ? first : 0).getSimcards());
     }
 
     public void hideMore() {
