@@ -24,6 +24,7 @@ import com.gardevel.R;
 import com.gardevel.base.item.horizontal.HorizontalAdapter;
 import com.gardevel.base.model.Simcard;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LazyLoadMoreClickListener;
@@ -109,6 +110,8 @@ public abstract class LazyLoadItemView extends SmartItemView<SmartShowcaseModel>
         // already holds the pages setData appended.
         if (simcards == null) {
             simcards = (List<Simcard>) item.getData();
+            if (simcards == null)
+                simcards = new ArrayList<>();
             adapter.setData(simcards);
             showLoading(false);
         }
@@ -175,8 +178,8 @@ public abstract class LazyLoadItemView extends SmartItemView<SmartShowcaseModel>
     @Override
     public void setData(List<Simcard> data) {
         simcards.addAll(data);
-        int start = data.size() - 5;
-        adapter.notifyItemRangeChanged(start, data.size());
+        int start = simcards.size() - data.size();
+        adapter.notifyItemRangeInserted(start, data.size());
         // The next load asks for the following page.
         pageNumber++;
         // A page of fewer than 5 items is treated as the last, so the more button is hidden for
