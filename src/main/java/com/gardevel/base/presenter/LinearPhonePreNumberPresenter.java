@@ -52,7 +52,7 @@ public class LinearPhonePreNumberPresenter extends TBasePresenter<ServiceResult<
                     filterList.add(item);
 
                 }
-                view.setData(result.getData());
+                view.setData(filterList);
             } else {
                 view.showErrorMassage(result.getMessage());
             }
