@@ -52,7 +52,7 @@ public class PhonePreNumberPresenter extends TBasePresenter<ServiceResult<List<P
                     filterList.add(item);
 
                 }
-                view.setData(result.getData());
+                view.setData(filterList);
             } else {
                 view.showErrorMassage(result.getMessage());
             }
