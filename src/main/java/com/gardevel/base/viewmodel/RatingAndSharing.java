@@ -27,11 +27,11 @@ public class RatingAndSharing {
     }
 
     /**
-     * Returns the first instance ever created; the activity passed on later calls is ignored and
-     * the first one stays in use.
+     * Returns the first instance ever created, switched to the activity passed on this call.
      */
     public static RatingAndSharing getInstance(Activity activity) {
         if (instance == null) instance = new RatingAndSharing(activity);
+        instance.activity = activity;
         return instance;
     }
 
