@@ -34,7 +34,7 @@ public class FilterButton extends FrameLayout {
 
     public FilterButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray toolbarAttrs = context.obtainStyledAttributes(attrs, R.styleable.ToolbarButton);
+        TypedArray toolbarAttrs = context.obtainStyledAttributes(attrs, R.styleable.FilterButton);
         init(context, toolbarAttrs);
     }
 
