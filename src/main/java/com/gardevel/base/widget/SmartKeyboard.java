@@ -283,6 +283,8 @@ public class SmartKeyboard extends FrameLayout implements View.OnClickListener {
 
         } else if (type == 1) {
             n8.setVisibility(View.GONE);
+            if (focusIndex >= 7)
+                setFocus(6);
             numberViews = new TextView[]{n1, n2, n3, n4, n5, n6, n7};
 
 
