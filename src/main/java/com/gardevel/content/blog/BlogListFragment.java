@@ -34,9 +34,9 @@ public class BlogListFragment extends FragmentConfigAware {
         View view = inflater.inflate(R.layout.fragment_blog_list, container, false);
         ImageButton help = (ImageButton) view.findViewById(R.id.ToolBarHelp);
         help.setOnClickListener(new BlogHelpClickListener(this));
-        // The list goes through the activity's fragment manager, not the child one. It replaces
+        // The list goes through this fragment's child fragment manager. It replaces
         // whatever is in blog_list_container each time this view is created.
-        getActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.blog_list_container, BlogListContentFragment.newInstance())
                 .commit();
