@@ -45,8 +45,8 @@ public class DailyPriceFragment extends FragmentConfigAware {
 
         View view = inflater.inflate(R.layout.fragment_daily_price, container, false);
         // commit() only schedules the replace, so the inner list is attached after this view is
-        // returned. dailyprice_container must then be in the activity's view tree.
-        getActivity().getSupportFragmentManager()
+        // returned. dailyprice_container must then be in this fragment's view.
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.dailyprice_container, DailyPriceContentFragment.newInstance())
 
