@@ -86,9 +86,9 @@ public class GoodPriceFragment extends FragmentConfigAware {
                 Utils.getFlowLayoutView(typesLayout, typesValues[0]),
                 R.drawable.on_bubble, R.color.grey_50);
 
-        // This uses the activity's fragment manager, not a child manager. commit() only schedules
-        // the replace, so it can run after this view is returned.
-        getActivity().getSupportFragmentManager()
+        // This uses the child fragment manager, so the content fragment lives with this fragment.
+        // commit() only schedules the replace, so it can run after this view is returned.
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.cheap_store_container, contentFragment)
                 .commit();
