@@ -41,10 +41,10 @@ public class InstallmentSimcardsFragment extends FragmentConfigAware {
 
         View view = inflater.inflate(R.layout.fragment_installment_simcards, container, false);
 
-        // The content fragment goes through the activity's fragment manager, so the activity owns
-        // it, not this fragment. commit() runs later, after the returned view is attached, so
+        // The content fragment goes through this fragment's child fragment manager, so this
+        // fragment owns it. commit() runs later, after the returned view is attached, so
         // R.id.installment_container can be found by then.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.installment_container, InstallmentSimcardsContentFragment.newInstance()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.installment_container, InstallmentSimcardsContentFragment.newInstance()).commit();
 
         // The back button forwards to the activity's back handling. Nothing here closes this
         // fragment directly.
