@@ -47,9 +47,9 @@ public class OffsFragment extends FragmentConfigAware {
         BackBtConfig(rootView);
 
         // commit() is asynchronous, so the transaction runs after this view is attached and
-        // favorites_container can be found. It uses the activity's manager, and replace drops
-        // whatever fragment that container held.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.favorites_container, OffsContentFragment.newInstance()).commit();
+        // favorites_container can be found. It uses this fragment's child manager, and replace
+        // drops whatever fragment that container held.
+        getChildFragmentManager().beginTransaction().replace(R.id.favorites_container, OffsContentFragment.newInstance()).commit();
         return rootView;
     }
 }
