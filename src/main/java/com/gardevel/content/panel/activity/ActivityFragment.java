@@ -34,10 +34,9 @@ public class ActivityFragment extends FragmentConfigAware {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_activity, container, false);
         ActivityContentFragment fragment = ActivityContentFragment.newInstance();
-        // The transaction runs through the activity's fragment manager, not this fragment's child
-        // manager. So mysimcard_container is looked up among the activity's views when the commit
-        // executes.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mysimcard_container, fragment)
+        // The transaction runs through this fragment's child manager, so mysimcard_container is
+        // looked up within this fragment's own view when the commit executes.
+        getChildFragmentManager().beginTransaction().replace(R.id.mysimcard_container, fragment)
                 .commit();
         backConfig();
         return view;
