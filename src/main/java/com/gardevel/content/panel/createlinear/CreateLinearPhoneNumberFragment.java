@@ -82,9 +82,9 @@ public class CreateLinearPhoneNumberFragment extends FragmentConfigAware impleme
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCreateLinearBinding.inflate(inflater, container, false);
 
-        // Scoped to the activity, not the fragment, so field values outlive this fragment.
-        // Reopening the form in the same activity can show values left from the previous visit.
-        viewModel = new ViewModelProvider(getActivity(),new ViewModelFactory(new CreateLinearViewModelFactory(this))).get(CreateLinearPhoneNumberViewModel.class);
+        // Scoped to this fragment, so field values survive configuration changes but are not
+        // carried into a later visit to the form in the same activity.
+        viewModel = new ViewModelProvider(this,new ViewModelFactory(new CreateLinearViewModelFactory(this))).get(CreateLinearPhoneNumberViewModel.class);
 
         binding.setViewModel(viewModel);
 
