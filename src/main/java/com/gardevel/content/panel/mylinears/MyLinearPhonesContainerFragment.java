@@ -57,9 +57,9 @@ public class MyLinearPhonesContainerFragment extends FragmentConfigAware impleme
         rootView = inflater.inflate(R.layout.fragment_my_phones_container, container, false);
 
         // The content fragment gets this container so it can call getProperties on each load. It
-        // is placed with the activity's fragment manager, not a child manager.
+        // is placed with this fragment's child fragment manager.
         contentFragment = MyLinearPhonesContentFragment.newInstance(MyLinearPhonesContainerFragment.this);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.my_phones_container, contentFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.my_phones_container, contentFragment).commit();
 
         allSimCheckBox = (CheckBox) rootView.findViewById(R.id.MySIMcardsAllCb);
 
@@ -249,6 +249,15 @@ public class MyLinearPhonesContainerFragment extends FragmentConfigAware impleme
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (provincePresenter != null) {
+            provincePresenter.finish();
+            provincePresenter = null;
+        }
+        super.onDestroy();
     }
 
     @Override
