@@ -51,10 +51,10 @@ public class MyPayedFragment extends FragmentConfigAware {
 
         BackConfig(v);
 
-        // Uses the activity's fragment manager, so the content fragment belongs to the activity
-        // rather than being nested here. A fresh instance replaces the container's contents each
+        // Uses the child fragment manager, so the content fragment is nested here alongside its
+        // container. A fresh instance replaces the container's contents each
         // time this view is created.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mypayments_container, MyPaymentsContentFragment.newInstance()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.mypayments_container, MyPaymentsContentFragment.newInstance()).commit();
 
         return v;
     }
