@@ -180,9 +180,9 @@ public class MySimcardsContainerFragment extends FragmentConfigAware implements 
         rootView = inflater.inflate(R.layout.fragment_my_simcards_container, container, false);
 
         // Passing this makes the container the SimcardsView whose getProperties() the content
-        // fragment uses. The fragment is added through the activity's fragment manager.
+        // fragment uses. The fragment is added through this fragment's child fragment manager.
         contentFragment = MySimcardsContentFragment.newInstance(this);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.mysimcard_container, contentFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.mysimcard_container, contentFragment).commit();
 
 
         // Kept for deleteConfig and updateConfig, which check it to choose between "all" and the
@@ -195,6 +195,15 @@ public class MySimcardsContainerFragment extends FragmentConfigAware implements 
         deleteConfig();
         updateConfig();
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (preNumberPresenter != null) {
+            preNumberPresenter.finish();
+            preNumberPresenter = null;
+        }
+        super.onDestroyView();
     }
 
     public void searchBtConfig() {
