@@ -212,8 +212,11 @@ public class PricingConfirmFragment extends Fragment implements PricingConfirmVi
 
                 SpannableString spannableString = new SpannableString(price);
                 // Only the text before the first space is coloured red.
-                spannableString.setSpan(new ForegroundColorSpan(Color.RED)
-                        , 0, price.indexOf(" "), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                int spanEnd = price.indexOf(" ");
+                if (spanEnd < 0) spanEnd = price.length();
+                if (spanEnd > 0)
+                    spannableString.setSpan(new ForegroundColorSpan(Color.RED)
+                            , 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 totalPriceView.setText(spannableString);
                 emailView.setHint(getString(R.string.emailorphone_for_result));
