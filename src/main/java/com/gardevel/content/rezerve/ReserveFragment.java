@@ -145,7 +145,7 @@ public class ReserveFragment extends FragmentConfigAware implements ReserveView{
                     valid = false;
                 }
 
-                if (valid) {
+                if (valid && reserveInfo != null) {
                     // The agreement screen is added on top rather than replacing this one and is
                     // put on the back stack, so back returns to this form with its input kept.
                     UIUtils.hideKeyboard(ReserveFragment.this);
@@ -206,7 +206,8 @@ public class ReserveFragment extends FragmentConfigAware implements ReserveView{
         discountPriceField.setVisibility(View.GONE);
         priceAfterDiscountField.setVisibility(View.GONE);
         // Puts the pay label back to the full deposit (getBeiane).
-        reserveBtn.setText(getString(R.string.pay) + " " + MyString.toPriceFormat(getContext(), reserveInfo.getBeiane()));
+        if (reserveInfo != null)
+            reserveBtn.setText(getString(R.string.pay) + " " + MyString.toPriceFormat(getContext(), reserveInfo.getBeiane()));
     }
 
     @Override
