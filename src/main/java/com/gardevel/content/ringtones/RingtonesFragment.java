@@ -79,7 +79,7 @@ public class RingtonesFragment extends FragmentConfigAware implements RingtonesV
         // The list goes into R.id.ringtones_container from this fragment's layout. replace swaps
         // in a fresh content fragment each time the view is rebuilt.
         contentFragment = RingtonesContentFragment.newInstance(this);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.ringtones_container, contentFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.ringtones_container, contentFragment).commit();
 
 
         // ops, opsId and opsDrawable are parallel by position. opsId and opsDrawable need at least
