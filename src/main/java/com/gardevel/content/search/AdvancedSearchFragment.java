@@ -330,8 +330,10 @@ public class AdvancedSearchFragment extends Fragment implements OnAdvanceSearchC
                     layoutToggleButton.setImageResource(R.drawable.list_mode);
                 }
 
-                resultFragment.setCardViewMode(viewModel.viewType.getValue() == 0 ? SmartFragmentRecyclerView.CardViewMode.FULL : SmartFragmentRecyclerView.CardViewMode.GRID);
-                resultFragment.deepReset();
+                if (resultFragment != null) {
+                    resultFragment.setCardViewMode(viewModel.viewType.getValue() == 0 ? SmartFragmentRecyclerView.CardViewMode.FULL : SmartFragmentRecyclerView.CardViewMode.GRID);
+                    resultFragment.deepReset();
+                }
             }
         });
     }
