@@ -48,7 +48,7 @@ public class ShopVitrinFragment extends Fragment {
         View v= inflater.inflate(R.layout.fragment_shop_vitrin, container, false);
         // commit() does not run at once; the transaction runs after this view is returned and
         // attached, so a container inside this layout can be found.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, ShopContentFragment.newInstance()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.container, ShopContentFragment.newInstance()).commit();
         BackBtConfig( v);
         return v;
     }
