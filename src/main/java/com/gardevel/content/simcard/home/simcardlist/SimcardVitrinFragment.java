@@ -42,10 +42,9 @@ public class SimcardVitrinFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_simcard_vitrin, container, false);
-        // Goes through the activity's fragment manager, so R.id.container is resolved in the
-        // activity's view tree. commit runs asynchronously, after onCreateView returns.
-        getActivity()
-                .getSupportFragmentManager()
+        // Goes through the child fragment manager, so R.id.container is resolved in this
+        // fragment's view tree. commit runs asynchronously, after onCreateView returns.
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container, ListSimcardsFragment.newInstance())
                 .commit();
