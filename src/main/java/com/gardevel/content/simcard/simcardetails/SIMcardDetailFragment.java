@@ -525,12 +525,12 @@ public class SIMcardDetailFragment extends FragmentConfigAware implements Simcar
 
         SimkartDetailProfileFragment simkartDetailProfileFragment = SimkartDetailProfileFragment.newInstance(simcardDetail.getId(), phones, simcardDetail.getUserTypeText(), simcardDetail.getBigAvatarUrl(), simcardDetail.getMedals());
         // replace rather than add, so a repeated setData swaps the child fragment instead of
-        // stacking a new one. Uses the activity's manager.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.profile, simkartDetailProfileFragment).commit();
+        // stacking a new one. Uses this fragment's child manager.
+        getChildFragmentManager().beginTransaction().replace(R.id.profile, simkartDetailProfileFragment).commit();
 
 
         SimcardDetailOtherSimsFragment otherSimsFragment = SimcardDetailOtherSimsFragment.newInstance(simcardDetail.getUserTypeText(), simcardDetail.getUserId());
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.related, otherSimsFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.related, otherSimsFragment).commit();
 
 
         CommentsListView comments = loadingView.findViewById(R.id.comments);
