@@ -35,9 +35,13 @@ public class OtherSIMcardsActivity extends ActivityBase {
             List<String> parts = getIntent().getData().getPathSegments();
             if(parts.size()>0) {
                 name = parts.get(0);
-                // A single segment throws IndexOutOfBoundsException, and a non-numeric id throws
-                // NumberFormatException.
-                userId = Integer.parseInt(parts.get(1));
+                // A single segment or a non-numeric id closes the activity.
+                try {
+                    userId = Integer.parseInt(parts.get(1));
+                } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                    finish();
+                    return;
+                }
             }
         }
         // With a URI that has no path segments, userId stays null, and unboxing it for newInstance
