@@ -64,9 +64,9 @@ public class USSDFragment extends FragmentConfigAware {
 
         contentFragment = USSDContentFragment.newInstance();
 
-        // Uses the activity's fragment manager. Each onCreateView creates a new
+        // Uses this fragment's child fragment manager. Each onCreateView creates a new
         // USSDContentFragment and replaces whatever is in ussd_container.
-        getActivity().getSupportFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(R.id.ussd_container, contentFragment)
                 .commit();
 
