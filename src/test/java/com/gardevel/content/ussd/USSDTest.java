@@ -44,5 +44,12 @@ public class USSDTest {
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("*133#", dial.getData().getSchemeSpecificPart());
+
+        // Irancell's request for the mobile internet settings dials a code that ends at its '#'.
+        DrawerEntry.views(a.findViewById(R.id.operators_layout), TextView.class).get(1).performClick();
+        ((EditText) a.findViewById(R.id.searchEdt)).setText("درخواست تنظیمات اینترنت");
+        Screens.waitUntil(() -> rows(a).size() == 1 && rows(a).get(0).title.getText().toString().contains("درخواست تنظیمات اینترنت"));
+        rows(a).get(0).activationBtn.performClick();
+        assertEquals("*555*4*2#", shadowOf(a).getNextStartedActivity().getData().getSchemeSpecificPart());
     }
 }
