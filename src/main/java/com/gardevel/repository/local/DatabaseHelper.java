@@ -110,6 +110,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTableIfNotExists(connectionSource, RondType.class);
             TableUtils.createTableIfNotExists(connectionSource, LightFactorItem.class);
             TableUtils.createTableIfNotExists(connectionSource, Product.class);
+            TableUtils.createTableIfNotExists(connectionSource, Province.class);
         } catch (SQLException e) {
             // Only logged. All tables share one try block, so the first failure skips every table
             // after it, and onCreate still returns normally.
