@@ -294,11 +294,14 @@ public class MySpinner extends FrameLayout {
     }
 
     /**
-     * Overrides View.getTag(int key), but treats the argument as an item position, so tags stored
-     * with setTag(int, Object) are not returned. Items must be StringWithTag.
+     * Overrides View.getTag(int key). A resource-id key returns the tag stored with
+     * setTag(int, Object); any other argument is treated as an item position. Items must be
+     * StringWithTag.
      */
     @Override
     public Object getTag(int pos) {
+        if ((pos >>> 24) != 0)
+            return super.getTag(pos);
         StringWithTag swt = (StringWithTag) spinner.getItemAtPosition(pos);
         if (swt != null)
             return swt.tag;
