@@ -121,7 +121,7 @@ public class AddRemoveBasket extends FrameLayout implements AddRemoveBasketView 
         deleteButton.setVisibility(count == 1 ? VISIBLE : INVISIBLE);
         removeButton.setVisibility(count == 1 ? INVISIBLE : VISIBLE);
         // The add icon turns grey once count equals maxQuantity.
-        addButton.setImageResource(maxQuantity == count ? R.drawable.ic_baseline_add_grey_24 : R.drawable.ic_baseline_add_24);
+        addButton.setImageResource(maxQuantity != null && maxQuantity == count ? R.drawable.ic_baseline_add_grey_24 : R.drawable.ic_baseline_add_24);
         lightFactorItem.setQuantity(count);
         numberText.setText(String.valueOf(count));
         showButton.setVisibility(count == 0 ? VISIBLE : INVISIBLE);
