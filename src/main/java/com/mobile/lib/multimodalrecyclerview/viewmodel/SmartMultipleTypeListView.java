@@ -218,6 +218,7 @@ public abstract class SmartMultipleTypeListView<T extends IResponseMultiModel> e
 
     public void reloadPage() {
         data.clear();
+        adapter.notifyDataSetChanged();
         currentPage = getStartPage();
         // Re-enable load more, since setData may have turned it off on a short last page.
         if (getMod() == Mod.LAZY_LOAD) {
@@ -432,7 +433,7 @@ public abstract class SmartMultipleTypeListView<T extends IResponseMultiModel> e
     public void updateItem(T item, int index) {
         // index is a data index and must already exist in the list.
         data.set(index, item);
-        adapter.notifyItemChanged(index);
+        adapter.notifyItemChanged(adapter.hasHeaderView() ? index + 1 : index);
     }
 
     public RecyclerView.Adapter getAdapter() {
