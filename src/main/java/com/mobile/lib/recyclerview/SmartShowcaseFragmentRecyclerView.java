@@ -444,7 +444,7 @@ public abstract class SmartShowcaseFragmentRecyclerView<T> extends Fragment impl
     }
 
     public void updateItem(SmartShowcaseModel smartUser, int position) {
-        list.set(position, smartUser);
+        list.set(adapter.getItemDataPosFromInternalPos(position), smartUser);
         adapter.notifyItemChanged(position);
     }
 
