@@ -337,6 +337,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout implements IFragm
      */
     public void reloadPage(){
         items.clear();
+        adapter.notifyDataSetChanged();
         currentPage = 1;
         if(getMod() == Mod.LAZY_LOAD){
             setLoadMoreEnabled(true);
@@ -493,7 +494,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout implements IFragm
     public void updateItem(T item, int position) {
         if (position != RecyclerView.NO_POSITION) {
             this.items.set(position, item);
-            adapter.notifyItemChanged(position);
+            notifyItemChanged(position);
         }
     }
 }
