@@ -93,7 +93,7 @@ public abstract class SmartRecyclerViewPresenter<T> implements IPresenterRecycle
     }
 
     /**
-     * Like loadData, but the result replaces the list through setNewData. BAD_REQUEST counts as an
+     * Like loadData, but the result replaces the list through setNewData. NOT_FOUND counts as an
      * empty result, and other failures go only to showRefreshError.
      */
     @Override
@@ -110,7 +110,7 @@ public abstract class SmartRecyclerViewPresenter<T> implements IPresenterRecycle
                 if (view != null) {
                     view.showLoading(false);
                     if(result != null) {
-                        if (result.isSuccessful() || result.getState() == ServiceResultStatus.BAD_REQUEST.getValue()) {
+                        if (result.isSuccessful() || result.getState() == ServiceResultStatus.NOT_FOUND.getValue()) {
                             if(result.getData() != null) {
                                 view.setNewData(result.getData());
                             } else {
