@@ -224,9 +224,9 @@ public abstract class SmartSimpleRecyclerView<T> extends FrameLayout implements 
 
 
     public void reloadPage() {
-        // The cleared rows are redrawn only when the response reaches setData, which notifies the
-        // adapter.
+        // The adapter is notified of the cleared rows at once; the new rows arrive through setData.
         adapter.removeAllData();
+        adapter.notifyDataSetChanged();
         loadDataResponder();
     }
 
