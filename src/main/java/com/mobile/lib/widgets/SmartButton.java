@@ -31,7 +31,7 @@ public class SmartButton extends Button {
     }
 
     public SmartButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public SmartButton(Context context, AttributeSet attrs, int defStyle) {
