@@ -48,11 +48,11 @@ public class SmartCircularProgressBar extends CircularProgressBar {
     }
 
     /**
-     * This constructor leaves context null and every drawable parameter at zero, and setColors
+     * This constructor reads the drawable parameters from the default style, as setColors
      * reads those fields.
      */
     public SmartCircularProgressBar(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SmartCircularProgressBar(Context context, AttributeSet attrs) {
