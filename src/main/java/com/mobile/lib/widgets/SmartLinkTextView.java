@@ -47,7 +47,7 @@ public class SmartLinkTextView extends SmartTextView {
                 // NORMAL has no case, so clicks do nothing.
                 switch (linkType) {
                     case URL: {
-                        String url = "http://" + getText().toString().replace("http://", "");
+                        String url = getText().toString().startsWith("https://") ? getText().toString() : "http://" + getText().toString().replace("http://", "");
                         Uri u = Uri.parse(url);
                         Intent i = new Intent(Intent.ACTION_VIEW, u);
                         try {
