@@ -12,6 +12,8 @@ import com.gardevel.repository.cache.PrefrenceManager;
 
 import java.io.IOException;
 
+import com.google.gson.JsonSyntaxException;
+
 import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
@@ -52,8 +54,13 @@ public class InteractionCallback<T> implements Callback<T> {
             if (Utils.hasValue(errorBody)) {
                 // The error body is parsed as MessageResult JSON, and its message is paired with
                 // the HTTP status code.
-                MessageResult mr =
-                    GsonSettings.getGson().fromJson(errorBody, MessageResult.class);
+                MessageResult mr;
+                try {
+                    mr = GsonSettings.getGson().fromJson(errorBody, MessageResult.class);
+                } catch (JsonSyntaxException e) {
+                    this.interaction.onError(new ErrorMessage(response.code(), errorMapper.getErrorMessage(e)));
+                    return;
+                }
                 this.interaction.onError(new ErrorMessage(response.code(), mr.getMessage()));
             } else if (response.body() == null) {
                 onFailure(call, new Exception());
