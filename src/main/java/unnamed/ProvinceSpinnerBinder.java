@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -26,7 +27,7 @@ public class ProvinceSpinnerBinder implements ProvinceView {
 
     @Override
     public void setData(final List<Province> provinces) {
-        // Titles are copied in list order, so a clicked position indexes provinces directly.
+        // Titles are copied in list order; a clicked title is matched back to its province.
         String[] titles = new String[provinces.size()];
         for (int i = 0; i < provinces.size(); i++) {
             titles[i] = provinces.get(i).getTitle();
@@ -36,7 +37,13 @@ public class ProvinceSpinnerBinder implements ProvinceView {
         provinceView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                fragment.viewModel.province.setValue(provinces.get(position).getId());
+                String title = (String) parent.getItemAtPosition(position);
+                for (Province province : provinces) {
+                    if (TextUtils.equals(title, province.getTitle())) {
+                        fragment.viewModel.province.setValue(province.getId());
+                        break;
+                    }
+                }
             }
         });
 
