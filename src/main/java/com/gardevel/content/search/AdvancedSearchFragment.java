@@ -209,9 +209,9 @@ public class AdvancedSearchFragment extends Fragment implements OnAdvanceSearchC
             });
         }
 
-        // This uses the activity's fragment manager, so the result goes into the activity's
-        // container rather than becoming a child of this fragment.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, resultFragment).commit();
+        // This uses the child fragment manager, so the result goes into this fragment's own
+        // container and becomes a child of this fragment.
+        getChildFragmentManager().beginTransaction().replace(R.id.container, resultFragment).commit();
     }
 
     public void BackBtConfig(View contentView) {

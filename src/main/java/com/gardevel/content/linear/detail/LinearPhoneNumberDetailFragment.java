@@ -555,7 +555,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
         // occupies R.id.profile each time setData runs.
         SimkartDetailProfileFragment profile =SimkartDetailProfileFragment.newInstance(phoneNumberDetail.getId(),itemsContact,phoneNumberDetail.getUsername(),
                 phoneNumberDetail.getProfileUrl(),phoneNumberDetail.getMedals());
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.profile,profile).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.profile,profile).commit();
 
         loadingView.postInvalidate();
 

@@ -44,10 +44,10 @@ public class PhoneVitrinFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View root = inflater.inflate(R.layout.fragment_phone_vitrin, container, false);
-        // The container id is looked up in the activity's layout, because the activity's fragment
-        // manager is used and not the child one. The list fragment is replaced and committed again
-        // each time this view is created.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(
+        // The container id is looked up in this fragment's layout, because the child fragment
+        // manager is used. The list fragment is replaced and committed again each time this view
+        // is created.
+        getChildFragmentManager().beginTransaction().replace(
                 R.id.container,
                 ListPhoneFragment.newInstance()).commit();
 

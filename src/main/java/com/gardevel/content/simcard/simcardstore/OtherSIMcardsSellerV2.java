@@ -74,9 +74,9 @@ public class OtherSIMcardsSellerV2 extends Fragment implements OtherSIMcardsSell
 
         configSearchBtn(v);
 
-        // This uses the activity's fragment manager and replaces whatever fragment is in
+        // This uses the child fragment manager and replaces whatever fragment is in
         // store_container.
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.store_container, sellerContent).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.store_container, sellerContent).commit();
 
         return v;
     }
