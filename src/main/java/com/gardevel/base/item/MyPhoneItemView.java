@@ -52,10 +52,16 @@ public class MyPhoneItemView extends SmartItemView<MyPhone> {
 
     public static final int defaultValue = 0;
 
+    private final ColorStateList defaultAcceptStateTextColors;
+
+    private final ColorStateList defaultAcceptStateTint;
+
     public MyPhoneItemView(Context context) {
         super(context);
         View view = inflate(getContext(), R.layout.item_my_sim_card, this);
         ButterKnife.bind(this, view);
+        defaultAcceptStateTextColors = acceptState.getTextColors();
+        defaultAcceptStateTint = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? acceptState.getBackgroundTintList() : null;
         view.setOnClickListener(this);
     }
 
@@ -97,12 +103,17 @@ public class MyPhoneItemView extends SmartItemView<MyPhone> {
         try {
             // On API 21 and later the color tints the label's background. On older versions it
             // colors the text instead.
-            if (item.getAcceptStateColor() != null)
+            if (item.getAcceptStateColor() != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     acceptState.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(item.getAcceptStateColor())));
                 } else {
                     acceptState.setTextColor(Color.parseColor(item.getAcceptStateColor()));
                 }
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                acceptState.setBackgroundTintList(defaultAcceptStateTint);
+            } else {
+                acceptState.setTextColor(defaultAcceptStateTextColors);
+            }
         } catch (Exception e) {
             // Color.parseColor throws on a string it cannot parse. Then the text falls back to
             // black.
