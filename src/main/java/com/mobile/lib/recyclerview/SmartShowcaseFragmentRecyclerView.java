@@ -275,6 +275,8 @@ public abstract class SmartShowcaseFragmentRecyclerView<T> extends Fragment impl
      */
     public void reloadPage() {
         list.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         page = getStartPage();
         if (getMod() == Mod.LAZY_LOAD) {
             setLoadMoreEnabled(true);
