@@ -17,7 +17,7 @@ import com.gardevel.content.DrawerEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J49: an alert for a wanted SIM card, from the drawer's inform entry. */
+/** An alert for a wanted SIM card, from the drawer's inform entry. */
 @RunWith(ServerTestRunner.class)
 public class AlertTest {
 

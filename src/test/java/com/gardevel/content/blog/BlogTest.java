@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** J56: the blog list, a post with its body and share, and a blog link opening the post. */
+/** The blog list, a post with its body and share, and a blog link opening the post. */
 @RunWith(ServerTestRunner.class)
 public class BlogTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** J53: the daily price tables, from the drawer. */
+/** The daily price tables, from the drawer. */
 @RunWith(ServerTestRunner.class)
 public class DailyPriceTest {
 

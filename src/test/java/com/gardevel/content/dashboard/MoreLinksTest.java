@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** J15-J18: the lists the dashboard sections' "more" links (gardevel://...) open. */
+/** The lists the dashboard sections' "more" links (gardevel://...) open. */
 @RunWith(ServerTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class MoreLinksTest {

@@ -16,7 +16,7 @@ import com.gardevel.content.DrawerEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J47: where a line is from, and registering an unknown one, from the drawer's location entry. */
+/** Where a line is from, and registering an unknown one, from the drawer's location entry. */
 @RunWith(ServerTestRunner.class)
 public class GeographyTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-/** J20: the good-price SIM cards by type, and the paging, error view and retry of such lists. */
+/** The good-price SIM cards by type, and the paging, error view and retry of such lists. */
 @RunWith(ServerTestRunner.class)
 public class GoodPriceTest {
 

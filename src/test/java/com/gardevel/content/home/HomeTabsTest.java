@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J9-J12: the bottom navigation's tabs show the server's vitrins, and their toolbars open search. */
+/** The bottom navigation's tabs show the server's vitrins, and their toolbars open search. */
 @RunWith(ServerTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp") // tall enough to lay out every section of a vitrin
 public class HomeTabsTest {

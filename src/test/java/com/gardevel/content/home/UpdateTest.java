@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** J2: HomeActivity asks the server about the installed version and shows the update dialog. */
+/** HomeActivity asks the server about the installed version and shows the update dialog. */
 @RunWith(ServerTestRunner.class)
 public class UpdateTest {
 

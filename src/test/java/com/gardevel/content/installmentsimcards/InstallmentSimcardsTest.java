@@ -10,7 +10,7 @@ import com.gardevel.content.simcard.simcardetails.SIMcartDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J21: the SIM cards sold in installments, from the drawer. */
+/** The SIM cards sold in installments, from the drawer. */
 @RunWith(ServerTestRunner.class)
 public class InstallmentSimcardsTest {
 

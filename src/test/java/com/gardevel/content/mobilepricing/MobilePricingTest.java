@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46: a mobile-phone pricing request from the drawer. */
+/** A mobile-phone pricing request from the drawer. */
 @RunWith(ServerTestRunner.class)
 public class MobilePricingTest {
 

@@ -10,7 +10,7 @@ import com.gardevel.content.simcard.simcardetails.SIMcartDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J19: the discounted SIM cards the vitrin's offs "more" opens. */
+/** The discounted SIM cards the vitrin's offs "more" opens. */
 @RunWith(ServerTestRunner.class)
 public class OffsTest {
 

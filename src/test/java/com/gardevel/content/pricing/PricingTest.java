@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** J44 pricing a SIM card and J45 tracking the request, from the drawer's pricing entry. */
+/** Pricing a SIM card and tracking the request, from the drawer's pricing entry. */
 @RunWith(ServerTestRunner.class)
 public class PricingTest {
 

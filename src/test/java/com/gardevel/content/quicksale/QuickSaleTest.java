@@ -19,7 +19,7 @@ import com.gardevel.widget.MySpinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J50: a quick-sale request with numbers added in the sheet, from the drawer. */
+/** A quick-sale request with numbers added in the sheet, from the drawer. */
 @RunWith(ServerTestRunner.class)
 public class QuickSaleTest {
 

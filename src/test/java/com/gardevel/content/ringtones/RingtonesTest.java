@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
-/** J54: finding, previewing and activating ringback tones, from the drawer. */
+/** Finding, previewing and activating ringback tones, from the drawer. */
 @RunWith(ServerTestRunner.class)
 public class RingtonesTest {
 

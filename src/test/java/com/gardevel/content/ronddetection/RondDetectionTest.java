@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: the rond grades of a number, from the drawer's rond detection entry. */
+/** The rond grades of a number, from the drawer's rond detection entry. */
 @RunWith(ServerTestRunner.class)
 public class RondDetectionTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: the advanced search, its filters, results, sorting and filter chips. */
+/** The advanced search, its filters, results, sorting and filter chips. */
 @RunWith(ServerTestRunner.class)
 public class AdvancedSearchTest {
 

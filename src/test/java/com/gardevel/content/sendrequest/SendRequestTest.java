@@ -14,7 +14,7 @@ import com.gardevel.content.DrawerEntry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J52: SIM card order and exchange requests from their drawer entries. */
+/** SIM card order and exchange requests from their drawer entries. */
 @RunWith(ServerTestRunner.class)
 public class SendRequestTest {
 

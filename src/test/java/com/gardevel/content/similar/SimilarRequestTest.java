@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J51: a request for numbers like the added ones, from the drawer's similar entry. */
+/** A request for numbers like the added ones, from the drawer's similar entry. */
 @RunWith(ServerTestRunner.class)
 public class SimilarRequestTest {
 

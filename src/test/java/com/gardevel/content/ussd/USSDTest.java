@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** J55: USSD codes by operator, searched, and one sent to the dialer, from the drawer. */
+/** USSD codes by operator, searched, and one sent to the dialer, from the drawer. */
 @RunWith(ServerTestRunner.class)
 public class USSDTest {
 

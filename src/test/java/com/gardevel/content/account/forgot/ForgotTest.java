@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: resetting a forgotten password from the login screen. */
+/** Resetting a forgotten password from the login screen. */
 @RunWith(ServerTestRunner.class)
 public class ForgotTest {
 

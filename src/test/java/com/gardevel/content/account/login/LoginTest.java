@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: logging in from the profile tab. */
+/** Logging in from the profile tab. */
 @RunWith(ServerTestRunner.class)
 public class LoginTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J4: signing up from the login screen the profile tab opens. */
+/** Signing up from the login screen the profile tab opens. */
 @RunWith(ServerTestRunner.class)
 public class RegisterTest {
 

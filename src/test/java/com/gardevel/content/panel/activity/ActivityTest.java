@@ -15,7 +15,7 @@ import com.gardevel.content.panel.Panel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J43: my activity and scores, from the profile tab's my_scores button. */
+/** My activity and scores, from the profile tab's my_scores button. */
 @RunWith(ServerTestRunner.class)
 public class ActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J40: adding a landline through the data-bound form, from the profile tab's create_new_linear_phone button. */
+/** Adding a landline through the data-bound form, from the profile tab's create_new_linear_phone button. */
 @RunWith(ServerTestRunner.class)
 public class CreateLinearPhoneTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** J38: adding a SIM card from the profile tab's create_new button, then editing it from my SIM cards. */
+/** Adding a SIM card from the profile tab's create_new button, then editing it from my SIM cards. */
 @RunWith(ServerTestRunner.class)
 public class CreateSimcardTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: editing the profile opened from the profile tab. */
+/** Editing the profile opened from the profile tab. */
 @RunWith(ServerTestRunner.class)
 public class EditProfileTest {
 

@@ -14,7 +14,7 @@ import com.gardevel.content.panel.Panel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J39: my landlines, from the profile tab's my_linear_phones button. */
+/** My landlines, from the profile tab's my_linear_phones button. */
 @RunWith(ServerTestRunner.class)
 public class MyLinearPhonesTest {
 

@@ -13,7 +13,7 @@ import com.gardevel.repository.Repository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J42: my payments, from the profile tab's my_payments button. */
+/** My payments, from the profile tab's my_payments button. */
 @RunWith(ServerTestRunner.class)
 public class MyPaymentsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: my SIM cards, from the profile tab's my_sims button. */
+/** My SIM cards, from the profile tab's my_sims button. */
 @RunWith(ServerTestRunner.class)
 public class MySimcardsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 
 import java.util.Collections;
 
-/** J41: promoting a listing from the menu of my SIM cards. */
+/** Promoting a listing from the menu of my SIM cards. */
 @RunWith(ServerTestRunner.class)
 public class SpecialTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.Arrays;
 import java.util.List;
 
-/** J58–J62: help, terms, about, support, rate and share, from the profile tab's buttons. */
+/** Help, terms, about, support, rate and share, from the profile tab's buttons. */
 @RunWith(ServerTestRunner.class)
 public class InfoAndSupportTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** J6 and J8: the profile tab of a logged-in user, and logging out. */
+/** The profile tab of a logged-in user, and logging out. */
 @RunWith(ServerTestRunner.class)
 public class ProfileTest {
 

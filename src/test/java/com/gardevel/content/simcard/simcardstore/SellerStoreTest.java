@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a seller's store, as a vitrin store or a SIM card's "more SIM cards" opens it, and its own search. */
+/** A seller's store, as a vitrin store or a SIM card's "more SIM cards" opens it, and its own search. */
 @RunWith(ServerTestRunner.class)
 public class SellerStoreTest {
 

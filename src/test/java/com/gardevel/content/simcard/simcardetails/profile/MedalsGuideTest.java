@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J57: the medals guide and each medal's dialog, from the seller's block of a SIM card. */
+/** The medals guide and each medal's dialog, from the seller's block of a SIM card. */
 @RunWith(ServerTestRunner.class)
 public class MedalsGuideTest {
 

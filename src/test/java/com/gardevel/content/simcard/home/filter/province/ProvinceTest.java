@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J13: the SIM card tab's province button, a province, and the SIM cards of that province. */
+/** The SIM card tab's province button, a province, and the SIM cards of that province. */
 @RunWith(ServerTestRunner.class)
 public class ProvinceTest {
 
