@@ -19,7 +19,7 @@ public final class ProductGridItemViewFactory implements FactorySmartItemView {
     @Override
     public final SmartItemView makeView() {
         SmartItemView view = new ProductGridItemView(activity);
-        view.setOnItemClickListener(new ProductClickListener2(activity));
+        view.setOnItemClickListener(new ProductClickListener(activity));
         return view;
     }
 }

@@ -20,7 +20,7 @@ public final class ProductHorizontalItemViewFactory implements FactoryViewModelS
     @Override
     public final SmartItemView makeView() {
         SmartItemView view = new ProductGridItemView(activity);
-        view.setOnItemClickListener(new ProductClickListener2(activity));
+        view.setOnItemClickListener(new ProductClickListener(activity));
         return view;
     }
 }

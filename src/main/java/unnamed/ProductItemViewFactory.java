@@ -20,7 +20,7 @@ public final class ProductItemViewFactory implements FactorySmartItemView {
     public final SmartItemView makeView() {
         Activity activity = this.activity;
         ProductItemView productItemView = new ProductItemView(activity);
-        productItemView.setOnItemClickListener(new ProductClickListener2(activity));
+        productItemView.setOnItemClickListener(new ProductClickListener(activity));
         return productItemView;
     }
 }

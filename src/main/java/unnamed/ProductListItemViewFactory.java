@@ -19,7 +19,7 @@ public final class ProductListItemViewFactory implements FactoryViewModelSmartIt
     @Override
     public final SmartItemView makeView() {
         SmartItemView view = new ProductItemView(activity);
-        view.setOnItemClickListener(new ProductClickListener2(activity));
+        view.setOnItemClickListener(new ProductClickListener(activity));
         return view;
     }
 }
