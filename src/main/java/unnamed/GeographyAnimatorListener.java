@@ -4,9 +4,9 @@ import com.gardevel.content.geography.GeographyFragment;
 
 /**
  * The geography screen's animation loop, run on the fragment's root view as
- * LottieAnimatorListener2 runs it.
+ * LottieLoopListener runs it.
  */
-public class GeographyAnimatorListener extends LottieAnimatorListener2 {
+public class GeographyAnimatorListener extends LottieLoopListener {
 
     public GeographyAnimatorListener(GeographyFragment fragment) {
         super(fragment, fragment.rootView);

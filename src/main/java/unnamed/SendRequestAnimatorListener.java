@@ -4,9 +4,9 @@ import com.gardevel.content.sendrequest.SendRequestFragment;
 
 /**
  * The request screen's animation loops frames 60 to 150 after its first full
- * play, as LottieAnimatorListener2 runs it.
+ * play, as LottieLoopListener runs it.
  */
-public class SendRequestAnimatorListener extends LottieAnimatorListener2 {
+public class SendRequestAnimatorListener extends LottieLoopListener {
 
     public SendRequestAnimatorListener(SendRequestFragment fragment) {
         super(fragment, fragment.rootView, 60);

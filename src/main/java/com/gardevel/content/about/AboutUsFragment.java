@@ -17,7 +17,7 @@ import com.gardevel.R;
 import com.gardevel.base.fragments.FragmentConfigAware;
 
 import unnamed.AboutAparatClickListener;
-import unnamed.AnimatorListenerAdapter2;
+import unnamed.AboutUsAnimatorListener;
 import unnamed.InstagramClickListener;
 import unnamed.TelegramShareClickListener;
 import unnamed.TwitterClickListener;
@@ -89,7 +89,7 @@ public class AboutUsFragment extends FragmentConfigAware {
 
         LottieAnimationView animationView = rootView.findViewById(R.id.animation_view);
         // The animation listener is also given this fragment.
-        animationView.addAnimatorListener(new AnimatorListenerAdapter2(this));
+        animationView.addAnimatorListener(new AboutUsAnimatorListener(this));
         return rootView;
     }
 

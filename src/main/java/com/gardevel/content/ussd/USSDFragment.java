@@ -18,7 +18,7 @@ import com.gardevel.base.utils.Utils;
 import com.gardevel.content.ussd.content.USSDContentFragment;
 import com.nex3z.flowlayout.FlowLayout;
 
-import unnamed.OperatorClickListener3;
+import unnamed.USSDOperatorClickListener;
 import unnamed.SearchButtonClickListener;
 import unnamed.SearchTextWatcher;
 
@@ -92,7 +92,7 @@ public class USSDFragment extends FragmentConfigAware {
             operator.setTag(ringtonesId[count]);
             // A minimum of 80 dp, converted to pixels, keeps short names the same width.
             operator.setMinWidth(Utils.dpToPx(80.0F));
-            operator.setOnClickListener(new OperatorClickListener3(this, back, count));
+            operator.setOnClickListener(new USSDOperatorClickListener(this, back, count));
             operatorsLayout.addView(operator);
             count++;
         }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.BackClickListener;
 import unnamed.SearchClickListener;
-import unnamed.HelpClickListener3;
+import unnamed.AdvancedSearchHelpClickListener;
 import unnamed.PreNumberSelectedListener;
 import unnamed.OperatorClickListener;
 import unnamed.TypeClickListener;
@@ -158,7 +158,7 @@ public class AdvanceSearchView extends FrameLayout {
                 new MoneyTextWatcher((EditText)inflatedView.findViewById(R.id.AdvSearchToEt)));
         findViewById(R.id.ToolBarAdvancedSearchBACK).setOnClickListener(new BackClickListener(this));
         ((Button) findViewById(R.id.SearchBt)).setOnClickListener(new SearchClickListener(this));
-        ((ImageButton) findViewById(R.id.ToolBarHelp)).setOnClickListener(new HelpClickListener3(this));
+        ((ImageButton) findViewById(R.id.ToolBarHelp)).setOnClickListener(new AdvancedSearchHelpClickListener(this));
     }
 
     /**

@@ -28,9 +28,9 @@ import com.nex3z.flowlayout.FlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PreNumberSelectedListener2;
-import unnamed.OperatorClickListener2;
-import unnamed.TypeClickListener2;
+import unnamed.CellularSearchPreNumberSelectedListener;
+import unnamed.CellularSearchOperatorClickListener;
+import unnamed.CellularSearchTypeClickListener;
 import unnamed.SearchNumberClickListener;
 
 /**
@@ -261,7 +261,7 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
                 // Preselects by tag before the selection listener is attached. If no entry has
                 // this tag, the selection is left as the adapter set it.
                 keyboard.getPreNumber().setSelectionWithTag("0912");
-                keyboard.getPreNumber().setOnItemSelectedListener(new PreNumberSelectedListener2(SearchInCellularPhoneNumbers.this));
+                keyboard.getPreNumber().setOnItemSelectedListener(new CellularSearchPreNumberSelectedListener(SearchInCellularPhoneNumbers.this));
 
             }
 
@@ -424,7 +424,7 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
             // tag as an index.
             operatorText.setTag(i);
             operatorText.setMinWidth(Utils.dpToPx(70));
-            operatorText.setOnClickListener(new OperatorClickListener2(this, i));
+            operatorText.setOnClickListener(new CellularSearchOperatorClickListener(this, i));
             operatorsLayout.addView(operatorText);
         }
         String[] typeNames = getResources().getStringArray(R.array.TypesPlus);
@@ -438,7 +438,7 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
             typeText.setBackgroundResource(R.drawable.grey_oval_button);
             typeText.setTag(i);
             typeText.setMinWidth(Utils.dpToPx(100));
-            typeText.setOnClickListener(new TypeClickListener2(this));
+            typeText.setOnClickListener(new CellularSearchTypeClickListener(this));
             typeLayout.addView(typeText);
         }
         // The presenter must exist before ApplyPreNumber calls loadData on it.

@@ -20,8 +20,8 @@ import com.gardevel.base.utils.Utils;
 import com.gardevel.content.account.verify.VerifyFragment;
 import com.gardevel.content.menu.BottomMenuDialogFragment;
 
-import unnamed.HelpClickListener2;
-import unnamed.LottieAnimatorListener;
+import unnamed.ForgotHelpClickListener;
+import unnamed.ForgotAnimatorListener;
 
 /**
  * Screen that asks for a phone number and moves on to the verification screen once the server
@@ -45,7 +45,7 @@ public class ForgotFragment extends Fragment implements ForgotPassewordView {
         // A new presenter is made each time the view is created; onDestroy calls finish on
         // whichever one is current.
         presenter=new  ForgotPresenter(this);
-        view.findViewById(R.id.ToolBarForgetHelp).setOnClickListener(new HelpClickListener2(this));
+        view.findViewById(R.id.ToolBarForgetHelp).setOnClickListener(new ForgotHelpClickListener(this));
         view.findViewById(R.id.ToolBarForgetBACK).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class ForgotFragment extends Fragment implements ForgotPassewordView {
         });
 
         LottieAnimationView lottieAnimationView = view.findViewById(R.id.animation_view);
-        lottieAnimationView.addAnimatorListener(new LottieAnimatorListener(this,view));
+        lottieAnimationView.addAnimatorListener(new ForgotAnimatorListener(this,view));
 
         return view;
     }

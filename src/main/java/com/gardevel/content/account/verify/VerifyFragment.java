@@ -28,7 +28,7 @@ import com.gardevel.repository.cache.PrefrenceManager;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.LottieAnimatorListener2;
+import unnamed.LottieLoopListener;
 import unnamed.VerifyBackClickListener;
 import unnamed.VerifySendClickListener;
 import unnamed.VerifyResendClickListener;
@@ -128,7 +128,7 @@ public class VerifyFragment extends Fragment implements VerifyView {
         });
 
         LottieAnimationView animationview = view.findViewById(R.id.animation_view);
-        animationview.addAnimatorListener(new LottieAnimatorListener2(this, view));
+        animationview.addAnimatorListener(new LottieLoopListener(this, view));
 
 
         return view;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DelayedErrorRetry;
-import unnamed.RefreshListener2;
+import unnamed.SmartRecyclerViewRefreshListener;
 
 /**
  * Base list screen: a FrameLayout that holds a SmartLoadingView wrapping an UltimateRecyclerView,
@@ -291,7 +291,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout implements IFragm
             // refresh setup with a crash.
             recyclerView = (UltimateRecyclerView) loadingView.findViewById(R.id.ultimate_recyclerview);
             if (recyclerView != null) {
-                recyclerView.setDefaultOnRefreshListener(new RefreshListener2(this));
+                recyclerView.setDefaultOnRefreshListener(new SmartRecyclerViewRefreshListener(this));
                 recyclerView.setDefaultSwipeToRefreshColorScheme(R.array.progress_colors);
             }
         }

@@ -17,8 +17,8 @@ import com.gardevel.databinding.AddProductCommentFragmentBinding;
 
 import unnamed.AddCommentViewModelFactory;
 import unnamed.AddProductCommentDismisser;
-import unnamed.ErrorObserver2;
-import unnamed.LoadingObserver2;
+import unnamed.CommentErrorObserver;
+import unnamed.CommentLoadingObserver;
 
 /**
  * Bottom sheet that collects a text comment and a chip rating for one product, then posts them
@@ -45,8 +45,8 @@ public class AddProductCommentFragment extends BottomSheetDialogFragment impleme
 
         // The observers are tied to the view lifecycle, so they stop receiving updates once the
         // sheet's view is destroyed.
-        viewModel.loading.observe(getViewLifecycleOwner(), new LoadingObserver2(this));
-        viewModel.error.observe(getViewLifecycleOwner(), new ErrorObserver2(this));
+        viewModel.loading.observe(getViewLifecycleOwner(), new CommentLoadingObserver(this));
+        viewModel.error.observe(getViewLifecycleOwner(), new CommentErrorObserver(this));
         viewModel.data.observe(getViewLifecycleOwner(), new AddProductCommentDismisser(this));
 
         return binding.getRoot();

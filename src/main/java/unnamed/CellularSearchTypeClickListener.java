@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.gardevel.widget.search.SearchInCellularPhoneNumbers;
 
-public class TypeClickListener2 implements View.OnClickListener {
+public class CellularSearchTypeClickListener implements View.OnClickListener {
     public final SearchInCellularPhoneNumbers search;
 
-    public TypeClickListener2(SearchInCellularPhoneNumbers search) {
+    public CellularSearchTypeClickListener(SearchInCellularPhoneNumbers search) {
         this.search = search;
     }
 

@@ -7,10 +7,10 @@ import com.gardevel.base.menu.HelpEnum;
 import com.gardevel.base.utils.DialogUtils;
 import com.gardevel.widget.search.AdvanceSearchView;
 
-public class HelpClickListener3 implements View.OnClickListener {
+public class AdvancedSearchHelpClickListener implements View.OnClickListener {
     public final AdvanceSearchView searchView;
 
-    public HelpClickListener3(AdvanceSearchView searchView) {
+    public AdvancedSearchHelpClickListener(AdvanceSearchView searchView) {
         this.searchView = searchView;
     }
 

@@ -6,11 +6,11 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.gardevel.base.utils.Utils;
 import com.gardevel.content.shop.product.comments.add.AddProductCommentFragment;
 
-public final class LoadingObserver2 implements Observer {
+public final class CommentLoadingObserver implements Observer {
     public final AddProductCommentFragment fragment;
     public KProgressHUD progressHud;
 
-    public LoadingObserver2(AddProductCommentFragment fragment) {
+    public CommentLoadingObserver(AddProductCommentFragment fragment) {
         this.fragment = fragment;
     }
 

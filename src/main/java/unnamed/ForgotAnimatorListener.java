@@ -6,11 +6,11 @@ import com.gardevel.content.account.forgot.ForgotFragment;
 
 /**
  * The forgot-password screen's animation loop: the same as the verify screen's
- * LottieAnimatorListener2.
+ * LottieLoopListener.
  */
-public class LottieAnimatorListener extends LottieAnimatorListener2 {
+public class ForgotAnimatorListener extends LottieLoopListener {
 
-    public LottieAnimatorListener(ForgotFragment fragment, View view) {
+    public ForgotAnimatorListener(ForgotFragment fragment, View view) {
         super(fragment, view);
     }
 }

@@ -7,7 +7,7 @@ import com.gardevel.R;
 import com.gardevel.base.utils.Utils;
 import com.gardevel.content.ussd.USSDFragment;
 
-public class OperatorClickListener3 implements View.OnClickListener {
+public class USSDOperatorClickListener implements View.OnClickListener {
     public final USSDFragment fragment;
     public final int[] backgrounds;
     public final int index;
@@ -16,7 +16,7 @@ public class OperatorClickListener3 implements View.OnClickListener {
      * backgrounds holds the highlight drawable of each operator and index is this operator's
      * position in it.
      */
-    public OperatorClickListener3(USSDFragment fragment, int[] backgrounds, int index) {
+    public USSDOperatorClickListener(USSDFragment fragment, int[] backgrounds, int index) {
         this.fragment = fragment;
         this.backgrounds = backgrounds;
         this.index = index;

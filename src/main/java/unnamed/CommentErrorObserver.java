@@ -6,10 +6,10 @@ import com.mobile.lib.repository.ErrorMessage;
 import com.mobile.lib.widgets.Toast.SmartToast;
 import com.gardevel.content.shop.product.comments.add.AddProductCommentFragment;
 
-public final class ErrorObserver2 implements Observer {
+public final class CommentErrorObserver implements Observer {
     public final AddProductCommentFragment fragment;
 
-    public ErrorObserver2(AddProductCommentFragment fragment) {
+    public CommentErrorObserver(AddProductCommentFragment fragment) {
         this.fragment = fragment;
     }
 

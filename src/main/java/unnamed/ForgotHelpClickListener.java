@@ -6,10 +6,10 @@ import com.gardevel.base.menu.HelpEnum;
 import com.gardevel.base.utils.DialogUtils;
 import com.gardevel.content.account.forgot.ForgotFragment;
 
-public class HelpClickListener2 implements View.OnClickListener {
+public class ForgotHelpClickListener implements View.OnClickListener {
     public final ForgotFragment fragment;
 
-    public HelpClickListener2(ForgotFragment fragment) {
+    public ForgotHelpClickListener(ForgotFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,11 +4,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mobile.lib.recyclerview.frame.SmartRecyclerView;
 
-public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public class SmartRecyclerViewRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final SmartRecyclerView view;
 
-    public RefreshListener2(SmartRecyclerView view) {
+    public SmartRecyclerViewRefreshListener(SmartRecyclerView view) {
         this.view = view;
     }
 

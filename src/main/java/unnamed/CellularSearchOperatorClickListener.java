@@ -7,11 +7,11 @@ import com.gardevel.R;
 import com.gardevel.base.utils.Utils;
 import com.gardevel.widget.search.SearchInCellularPhoneNumbers;
 
-public class OperatorClickListener2 implements View.OnClickListener {
+public class CellularSearchOperatorClickListener implements View.OnClickListener {
     public final SearchInCellularPhoneNumbers search;
     public final int index;
 
-    public OperatorClickListener2(SearchInCellularPhoneNumbers search, int index) {
+    public CellularSearchOperatorClickListener(SearchInCellularPhoneNumbers search, int index) {
         this.search = search;
         this.index = index;
     }

@@ -11,10 +11,10 @@ import com.gardevel.widget.search.SearchInCellularPhoneNumbers;
  * Keeps the operator row of the cellular search page in step with the chosen prenumber; the
  * prenumber to operator mapping is PreNumberSelectedListener.operatorIndexOf.
  */
-public class PreNumberSelectedListener2 implements AdapterView.OnItemSelectedListener {
+public class CellularSearchPreNumberSelectedListener implements AdapterView.OnItemSelectedListener {
     public final SearchInCellularPhoneNumbers search;
 
-    public PreNumberSelectedListener2(SearchInCellularPhoneNumbers search) {
+    public CellularSearchPreNumberSelectedListener(SearchInCellularPhoneNumbers search) {
         this.search = search;
     }
 

@@ -9,17 +9,17 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.gardevel.R;
 
-public class LottieAnimatorListener2 implements Animator.AnimatorListener {
+public class LottieLoopListener implements Animator.AnimatorListener {
 
     public final View view;
     /** The loop's first frame; it runs to frame 150. */
     public final int loopStart;
 
-    public LottieAnimatorListener2(Fragment fragment, View view) {
+    public LottieLoopListener(Fragment fragment, View view) {
         this(fragment, view, 30);
     }
 
-    public LottieAnimatorListener2(Fragment fragment, View view, int loopStart) {
+    public LottieLoopListener(Fragment fragment, View view, int loopStart) {
         this.view = view;
         this.loopStart = loopStart;
     }
