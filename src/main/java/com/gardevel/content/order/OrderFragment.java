@@ -20,7 +20,6 @@ import com.mobile.lib.widgets.Toast.SmartToast;
 import com.gardevel.R;
 import com.gardevel.base.fragments.FragmentConfigAware;
 import com.gardevel.base.model.OrderOutput;
-import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.base.utils.Utils;
 import com.gardevel.widget.MySpinner;
 
@@ -108,7 +107,7 @@ public class OrderFragment extends FragmentConfigAware implements OrderView {
         toolbarTitle.setText(titleText);
         // Created before the order button listener that calls it.
         presenter = new OrderPresenter(this);
-        ImageButton btn = (ImageButton) rootView.findViewById(R.id.ToolBarBACK);
+        ImageButton btn = rootView.findViewById(R.id.ToolBarBACK);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,7 +128,6 @@ public class OrderFragment extends FragmentConfigAware implements OrderView {
         super.onDestroy();
         // The presenter is null if onCreateView never ran, so finish() is only called when a view
         // was created.
-        TBasePresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.finish();
         }

@@ -2,7 +2,6 @@ package com.gardevel.content.order;
 
 import com.mobile.lib.base.ServiceResult;
 import com.gardevel.base.presenter.TBasePresenter;
-import com.gardevel.base.view.BaseView;
 import com.gardevel.repository.Repository;
 
 public class OrderPresenter extends TBasePresenter<ServiceResult> {
@@ -16,7 +15,6 @@ public class OrderPresenter extends TBasePresenter<ServiceResult> {
     @Override
     public void preExecute() {
         // The view is only set in the constructor; the null check still guards the loading call.
-        BaseView view = this.view;
         if (view != null) {
             view.showLoading(true);
         }
@@ -31,11 +29,10 @@ public class OrderPresenter extends TBasePresenter<ServiceResult> {
 
     @Override
     public void postExecute(ServiceResult result) {
-        BaseView baseView = this.view;
-        if (baseView == null) {
+        if (view == null) {
             return;
         }
-        baseView.showLoading(false);
+        view.showLoading(false);
         // Success calls setData(true). A null result or null message shows an empty error text,
         // and otherwise the server message is shown.
         if (result != null && result.isSuccessful()) {
