@@ -60,14 +60,14 @@ public class HelpDialogClickListener implements View.OnClickListener {
                 }).show();
 
         // v1 holds the same views the dialog shows, so they can still be set up after show().
-        JustifiedTextView help_text = (JustifiedTextView) v1.findViewById(R.id.help_text);
+        JustifiedTextView help_text = v1.findViewById(R.id.help_text);
         help_text.setText(fragment.getResources().getString(R.string.SIMcardDetailHelp));
         help_text.setTypeFace(Typefaces.get(fragment.getContext(), "fonts/MyFontMedium.ttf"));
         help_text.setLineSpacing(15);
         help_text.setAlignment(Paint.Align.RIGHT);
         // getButton returns null until the dialog is shown, so this line must stay after show().
         builder.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(Typefaces.get(fragment.getContext(), "fonts/MyFont.ttf"));
-        ImageButton aparat = (ImageButton) v1.findViewById(R.id.aparat);
+        ImageButton aparat = v1.findViewById(R.id.aparat);
 
         aparat.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -151,103 +151,103 @@ public final class FragmentHelpBinding implements ViewBinding {
     // not searched.
     missingId: {
       id = R.id.AdvancedSearch;
-      MyButton AdvancedSearch = (MyButton) rootView.findViewById(id);
+      MyButton AdvancedSearch = rootView.findViewById(id);
       if (AdvancedSearch == null) {
         break missingId;
       }
 
       id = R.id.EditProfile;
-      MyButton EditProfile = (MyButton) rootView.findViewById(id);
+      MyButton EditProfile = rootView.findViewById(id);
       if (EditProfile == null) {
         break missingId;
       }
 
       id = R.id.Favorites;
-      MyButton Favorites = (MyButton) rootView.findViewById(id);
+      MyButton Favorites = rootView.findViewById(id);
       if (Favorites == null) {
         break missingId;
       }
 
       id = R.id.Forget;
-      MyButton Forget = (MyButton) rootView.findViewById(id);
+      MyButton Forget = rootView.findViewById(id);
       if (Forget == null) {
         break missingId;
       }
 
       id = R.id.Geography;
-      MyButton Geography = (MyButton) rootView.findViewById(id);
+      MyButton Geography = rootView.findViewById(id);
       if (Geography == null) {
         break missingId;
       }
 
       id = R.id.Login;
-      MyButton Login = (MyButton) rootView.findViewById(id);
+      MyButton Login = rootView.findViewById(id);
       if (Login == null) {
         break missingId;
       }
 
       id = R.id.MySIMcards;
-      MyButton MySIMcards = (MyButton) rootView.findViewById(id);
+      MyButton MySIMcards = rootView.findViewById(id);
       if (MySIMcards == null) {
         break missingId;
       }
 
       id = R.id.OtherSIMcardsSeller;
-      MyButton OtherSIMcardsSeller = (MyButton) rootView.findViewById(id);
+      MyButton OtherSIMcardsSeller = rootView.findViewById(id);
       if (OtherSIMcardsSeller == null) {
         break missingId;
       }
 
       id = R.id.Pricing;
-      MyButton Pricing = (MyButton) rootView.findViewById(id);
+      MyButton Pricing = rootView.findViewById(id);
       if (Pricing == null) {
         break missingId;
       }
 
       id = R.id.Register;
-      MyButton Register = (MyButton) rootView.findViewById(id);
+      MyButton Register = rootView.findViewById(id);
       if (Register == null) {
         break missingId;
       }
 
       id = R.id.SIMcardDetail;
-      MyButton SIMcardDetail = (MyButton) rootView.findViewById(id);
+      MyButton SIMcardDetail = rootView.findViewById(id);
       if (SIMcardDetail == null) {
         break missingId;
       }
 
       id = R.id.SingleInsertSIMcards;
-      MyButton SingleInsertSIMcards = (MyButton) rootView.findViewById(id);
+      MyButton SingleInsertSIMcards = rootView.findViewById(id);
       if (SingleInsertSIMcards == null) {
         break missingId;
       }
 
       id = R.id.ToolBarHelpBACK;
-      ImageButton ToolBarHelpBACK = (ImageButton) rootView.findViewById(id);
+      ImageButton ToolBarHelpBACK = rootView.findViewById(id);
       if (ToolBarHelpBACK == null) {
         break missingId;
       }
 
       id = R.id.ToolBarPricing;
-      Toolbar ToolBarPricing = (Toolbar) rootView.findViewById(id);
+      Toolbar ToolBarPricing = rootView.findViewById(id);
       if (ToolBarPricing == null) {
         break missingId;
       }
 
       id = R.id.ToolBarTitle;
-      MyTextView ToolBarTitle = (MyTextView) rootView.findViewById(id);
+      MyTextView ToolBarTitle = rootView.findViewById(id);
       if (ToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.UserActivation;
-      MyButton UserActivation = (MyButton) rootView.findViewById(id);
+      MyButton UserActivation = rootView.findViewById(id);
       if (UserActivation == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }

@@ -135,31 +135,31 @@ public final class FragmentInstallmentBinding implements ViewBinding {
     // after it are not searched.
     missingId: {
       id = R.id.ToolBarBACK;
-      ImageButton ToolBarBACK = (ImageButton) rootView.findViewById(id);
+      ImageButton ToolBarBACK = rootView.findViewById(id);
       if (ToolBarBACK == null) {
         break missingId;
       }
 
       id = R.id.ToolBarHelp;
-      ImageButton ToolBarHelp = (ImageButton) rootView.findViewById(id);
+      ImageButton ToolBarHelp = rootView.findViewById(id);
       if (ToolBarHelp == null) {
         break missingId;
       }
 
       id = R.id.ToolBarPricing;
-      Toolbar ToolBarPricing = (Toolbar) rootView.findViewById(id);
+      Toolbar ToolBarPricing = rootView.findViewById(id);
       if (ToolBarPricing == null) {
         break missingId;
       }
 
       id = R.id.ToolBarTitle;
-      MyTextView ToolBarTitle = (MyTextView) rootView.findViewById(id);
+      MyTextView ToolBarTitle = rootView.findViewById(id);
       if (ToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
@@ -167,61 +167,61 @@ public final class FragmentInstallmentBinding implements ViewBinding {
       // Field names drop the underscores of the resource IDs: cal_btn becomes calBtn and
       // pre_pay_sp becomes prePaySp. IDs such as payPerMonth keep their name as is.
       id = R.id.cal_btn;
-      MyButton calBtn = (MyButton) rootView.findViewById(id);
+      MyButton calBtn = rootView.findViewById(id);
       if (calBtn == null) {
         break missingId;
       }
 
       id = R.id.cost_price;
-      MyTextView costPrice = (MyTextView) rootView.findViewById(id);
+      MyTextView costPrice = rootView.findViewById(id);
       if (costPrice == null) {
         break missingId;
       }
 
       id = R.id.min_month_sp;
-      MySpinner minMonthSp = (MySpinner) rootView.findViewById(id);
+      MySpinner minMonthSp = rootView.findViewById(id);
       if (minMonthSp == null) {
         break missingId;
       }
 
       id = R.id.num_month;
-      MyTextView numMonth = (MyTextView) rootView.findViewById(id);
+      MyTextView numMonth = rootView.findViewById(id);
       if (numMonth == null) {
         break missingId;
       }
 
       id = R.id.payPerMonth;
-      MyTextView payPerMonth = (MyTextView) rootView.findViewById(id);
+      MyTextView payPerMonth = rootView.findViewById(id);
       if (payPerMonth == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
-      MyTextView phoneNumber = (MyTextView) rootView.findViewById(id);
+      MyTextView phoneNumber = rootView.findViewById(id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.pre_pay;
-      MyTextView prePay = (MyTextView) rootView.findViewById(id);
+      MyTextView prePay = rootView.findViewById(id);
       if (prePay == null) {
         break missingId;
       }
 
       id = R.id.pre_pay_sp;
-      MySpinner prePaySp = (MySpinner) rootView.findViewById(id);
+      MySpinner prePaySp = rootView.findViewById(id);
       if (prePaySp == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      MyTextView totalPrice = (MyTextView) rootView.findViewById(id);
+      MyTextView totalPrice = rootView.findViewById(id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.totalProfit;
-      MyTextView totalProfit = (MyTextView) rootView.findViewById(id);
+      MyTextView totalProfit = rootView.findViewById(id);
       if (totalProfit == null) {
         break missingId;
       }

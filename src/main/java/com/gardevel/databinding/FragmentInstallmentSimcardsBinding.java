@@ -97,43 +97,43 @@ public final class FragmentInstallmentSimcardsBinding implements ViewBinding {
     // lookups are skipped.
     missingId: {
       id = R.id.ToolBarBACK;
-      ImageButton ToolBarBACK = (ImageButton) rootView.findViewById(id);
+      ImageButton ToolBarBACK = rootView.findViewById(id);
       if (ToolBarBACK == null) {
         break missingId;
       }
 
       id = R.id.ToolBarHelp;
-      ImageButton ToolBarHelp = (ImageButton) rootView.findViewById(id);
+      ImageButton ToolBarHelp = rootView.findViewById(id);
       if (ToolBarHelp == null) {
         break missingId;
       }
 
       id = R.id.ToolBarPricing;
-      Toolbar ToolBarPricing = (Toolbar) rootView.findViewById(id);
+      Toolbar ToolBarPricing = rootView.findViewById(id);
       if (ToolBarPricing == null) {
         break missingId;
       }
 
       id = R.id.ToolBarTitle;
-      MyTextView ToolBarTitle = (MyTextView) rootView.findViewById(id);
+      MyTextView ToolBarTitle = rootView.findViewById(id);
       if (ToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.basket;
-      BasketBadgeView basket = (BasketBadgeView) rootView.findViewById(id);
+      BasketBadgeView basket = rootView.findViewById(id);
       if (basket == null) {
         break missingId;
       }
 
       id = R.id.installment_container;
-      FrameLayout installmentContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout installmentContainer = rootView.findViewById(id);
       if (installmentContainer == null) {
         break missingId;
       }

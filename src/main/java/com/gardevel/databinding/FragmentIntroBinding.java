@@ -67,13 +67,13 @@ public final class FragmentIntroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) rootView.findViewById(id);
+      LottieAnimationView animationView = rootView.findViewById(id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.description;
-      MaterialTextView description = (MaterialTextView) rootView.findViewById(id);
+      MaterialTextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }

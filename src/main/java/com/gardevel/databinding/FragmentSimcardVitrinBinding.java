@@ -90,37 +90,37 @@ public final class FragmentSimcardVitrinBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.ToolBarBACK;
-      ImageButton ToolBarBACK = (ImageButton) rootView.findViewById(id);
+      ImageButton ToolBarBACK = rootView.findViewById(id);
       if (ToolBarBACK == null) {
         break missingId;
       }
 
       id = R.id.ToolBarPricing;
-      Toolbar ToolBarPricing = (Toolbar) rootView.findViewById(id);
+      Toolbar ToolBarPricing = rootView.findViewById(id);
       if (ToolBarPricing == null) {
         break missingId;
       }
 
       id = R.id.ToolBarTitle;
-      TextView ToolBarTitle = (TextView) rootView.findViewById(id);
+      TextView ToolBarTitle = rootView.findViewById(id);
       if (ToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.basket;
-      BasketBadgeView basket = (BasketBadgeView) rootView.findViewById(id);
+      BasketBadgeView basket = rootView.findViewById(id);
       if (basket == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }

@@ -88,43 +88,43 @@ public final class ItemRingtoneBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.activation;
-      TextViewWithImage activation = (TextViewWithImage) rootView.findViewById(id);
+      TextViewWithImage activation = rootView.findViewById(id);
       if (activation == null) {
         break missingId;
       }
 
       id = R.id.activecode;
-      MyTextView activecode = (MyTextView) rootView.findViewById(id);
+      MyTextView activecode = rootView.findViewById(id);
       if (activecode == null) {
         break missingId;
       }
 
       id = R.id.album;
-      MyTextView album = (MyTextView) rootView.findViewById(id);
+      MyTextView album = rootView.findViewById(id);
       if (album == null) {
         break missingId;
       }
 
       id = R.id.ply;
-      TextViewWithImage ply = (TextViewWithImage) rootView.findViewById(id);
+      TextViewWithImage ply = rootView.findViewById(id);
       if (ply == null) {
         break missingId;
       }
 
       id = R.id.singer;
-      MyTextView singer = (MyTextView) rootView.findViewById(id);
+      MyTextView singer = rootView.findViewById(id);
       if (singer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MyTextView title = (MyTextView) rootView.findViewById(id);
+      MyTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.views;
-      MyTextView views = (MyTextView) rootView.findViewById(id);
+      MyTextView views = rootView.findViewById(id);
       if (views == null) {
         break missingId;
       }

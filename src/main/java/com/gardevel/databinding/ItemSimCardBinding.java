@@ -111,67 +111,67 @@ public final class ItemSimCardBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss. If ISCcity and details are both
       // absent, only ISCcity is named in the exception.
       id = R.id.BuyInstallment;
-      TextViewWithImage BuyInstallment = (TextViewWithImage) rootView.findViewById(id);
+      TextViewWithImage BuyInstallment = rootView.findViewById(id);
       if (BuyInstallment == null) {
         break missingId;
       }
 
       id = R.id.ISCcall;
-      MultiTaskButton ISCcall = (MultiTaskButton) rootView.findViewById(id);
+      MultiTaskButton ISCcall = rootView.findViewById(id);
       if (ISCcall == null) {
         break missingId;
       }
 
       id = R.id.ISCcity;
-      MyTextView ISCcity = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCcity = rootView.findViewById(id);
       if (ISCcity == null) {
         break missingId;
       }
 
       id = R.id.ISCdate;
-      MyTextView ISCdate = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCdate = rootView.findViewById(id);
       if (ISCdate == null) {
         break missingId;
       }
 
       id = R.id.ISCnumber;
-      MyTextView ISCnumber = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCnumber = rootView.findViewById(id);
       if (ISCnumber == null) {
         break missingId;
       }
 
       id = R.id.ISCprice;
-      MyTextView ISCprice = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCprice = rootView.findViewById(id);
       if (ISCprice == null) {
         break missingId;
       }
 
       id = R.id.ISCrate;
-      MyRatingbar ISCrate = (MyRatingbar) rootView.findViewById(id);
+      MyRatingbar ISCrate = rootView.findViewById(id);
       if (ISCrate == null) {
         break missingId;
       }
 
       id = R.id.ISCremove;
-      ImageView ISCremove = (ImageView) rootView.findViewById(id);
+      ImageView ISCremove = rootView.findViewById(id);
       if (ISCremove == null) {
         break missingId;
       }
 
       id = R.id.ISCsimtype;
-      MyTextView ISCsimtype = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCsimtype = rootView.findViewById(id);
       if (ISCsimtype == null) {
         break missingId;
       }
 
       id = R.id.ISCstate;
-      MyTextView ISCstate = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCstate = rootView.findViewById(id);
       if (ISCstate == null) {
         break missingId;
       }
 
       id = R.id.details;
-      LinearLayout details = (LinearLayout) rootView.findViewById(id);
+      LinearLayout details = rootView.findViewById(id);
       if (details == null) {
         break missingId;
       }

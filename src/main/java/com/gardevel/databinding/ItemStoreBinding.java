@@ -106,55 +106,55 @@ public final class ItemStoreBinding implements ViewBinding {
       // id is first assigned here, so every break reports a real lookup. Lookups stop at the first
       // missing phone field, and later ones are never checked.
       id = R.id.phone1;
-      MyTextView phone1 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone1 = rootView.findViewById(id);
       if (phone1 == null) {
         break missingId;
       }
 
       id = R.id.phone2;
-      MyTextView phone2 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone2 = rootView.findViewById(id);
       if (phone2 == null) {
         break missingId;
       }
 
       id = R.id.phone3;
-      MyTextView phone3 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone3 = rootView.findViewById(id);
       if (phone3 == null) {
         break missingId;
       }
 
       id = R.id.phone4;
-      MyTextView phone4 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone4 = rootView.findViewById(id);
       if (phone4 == null) {
         break missingId;
       }
 
       id = R.id.phone5;
-      MyTextView phone5 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone5 = rootView.findViewById(id);
       if (phone5 == null) {
         break missingId;
       }
 
       id = R.id.phone6;
-      MyTextView phone6 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone6 = rootView.findViewById(id);
       if (phone6 == null) {
         break missingId;
       }
 
       id = R.id.phone7;
-      MyTextView phone7 = (MyTextView) rootView.findViewById(id);
+      MyTextView phone7 = rootView.findViewById(id);
       if (phone7 == null) {
         break missingId;
       }
 
       id = R.id.pic;
-      SimpleDraweeView pic = (SimpleDraweeView) rootView.findViewById(id);
+      SimpleDraweeView pic = rootView.findViewById(id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MyTextView title = (MyTextView) rootView.findViewById(id);
+      MyTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

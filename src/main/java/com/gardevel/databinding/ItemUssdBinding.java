@@ -67,19 +67,19 @@ public final class ItemUssdBinding implements ViewBinding {
     // id keeps the ID of the failed lookup, so the exception names the first missing view.
     missingId: {
       id = R.id.activation;
-      TextViewWithImage activation = (TextViewWithImage) rootView.findViewById(id);
+      TextViewWithImage activation = rootView.findViewById(id);
       if (activation == null) {
         break missingId;
       }
 
       id = R.id.activecode;
-      MyTextView activecode = (MyTextView) rootView.findViewById(id);
+      MyTextView activecode = rootView.findViewById(id);
       if (activecode == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MyTextView title = (MyTextView) rootView.findViewById(id);
+      MyTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ItemVitrinBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ISCcall;
-      MultiTaskButton ISCcall = (MultiTaskButton) rootView.findViewById(id);
+      MultiTaskButton ISCcall = rootView.findViewById(id);
       if (ISCcall == null) {
         break missingId;
       }
 
       id = R.id.ISCnumber;
-      MyTextView ISCnumber = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCnumber = rootView.findViewById(id);
       if (ISCnumber == null) {
         break missingId;
       }
 
       id = R.id.ISCprice;
-      MyTextView ISCprice = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCprice = rootView.findViewById(id);
       if (ISCprice == null) {
         break missingId;
       }
 
       id = R.id.ISCstate;
-      MyTextView ISCstate = (MyTextView) rootView.findViewById(id);
+      MyTextView ISCstate = rootView.findViewById(id);
       if (ISCstate == null) {
         break missingId;
       }

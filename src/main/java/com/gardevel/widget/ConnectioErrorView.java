@@ -38,8 +38,8 @@ public class ConnectioErrorView extends RelativeLayout {
 		contentView = LayoutInflater.from(getContext()).inflate(R.layout.connection_error_view, this);
 
 		retryButton  = (Button) contentView.findViewById(R.id.reTryBt);
-		errorTitle = (TextView) contentView.findViewById(R.id.ErrorTitle);
-		errorSubTitle = (TextView) contentView.findViewById(R.id.ErrorSubTitle);
+		errorTitle = contentView.findViewById(R.id.ErrorTitle);
+		errorSubTitle = contentView.findViewById(R.id.ErrorSubTitle);
 	}
 
 	public ConnectioErrorView(Context context, AttributeSet attrs, int defStyle) {

@@ -24,7 +24,7 @@ public class ImageViewWithCaption extends FrameLayout {
 	public final void setupView(Context c,TypedArray a) {
 		LayoutInflater theInflater = LayoutInflater.from(c);
 		View theRoot = theInflater.inflate(R.layout.imageview_with_caption, this);
-		title = (TextView) theRoot.findViewById(R.id.title);
+		title = theRoot.findViewById(R.id.title);
 		icon  = (ImageView) theRoot.findViewById(R.id.icon);
 		theRoot.findViewById(R.id.frame);
 		iconBackground = theRoot.findViewById(R.id.icon_back);

@@ -68,8 +68,8 @@ public class FilterButton extends FrameLayout {
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.filter_button, this);
-        title = (TextView) view.findViewById(R.id.title);
-        icon = (ImageView) view.findViewById(R.id.icon);
+        title = view.findViewById(R.id.title);
+        icon = view.findViewById(R.id.icon);
         if (buttonTitle != null) {
             title.setText(buttonTitle);
         }

@@ -32,7 +32,7 @@ public class BlogListFragment extends FragmentConfigAware {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_blog_list, container, false);
-        ImageButton help = (ImageButton) view.findViewById(R.id.ToolBarHelp);
+        ImageButton help = view.findViewById(R.id.ToolBarHelp);
         help.setOnClickListener(new BlogHelpClickListener(this));
         // The list goes through this fragment's child fragment manager. It replaces
         // whatever is in blog_list_container each time this view is created.

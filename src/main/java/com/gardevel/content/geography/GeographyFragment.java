@@ -83,17 +83,17 @@ public class GeographyFragment extends FragmentConfigAware implements GeographyR
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        ImageButton ToolBarBack = (ImageButton) rootView.findViewById(R.id.ToolBarGeographyBACK);
+        ImageButton ToolBarBack = rootView.findViewById(R.id.ToolBarGeographyBACK);
         ToolBarBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
             }
         });
-        ImageButton ToolBarHelp = (ImageButton) rootView.findViewById(R.id.ToolBarGeographyHelp);
+        ImageButton ToolBarHelp = rootView.findViewById(R.id.ToolBarGeographyHelp);
         ToolBarHelp.setOnClickListener(new GeographyHelpClickListener(this));
 
-        Button Search = (Button) rootView.findViewById(R.id.GeographySearch);
+        Button Search = rootView.findViewById(R.id.GeographySearch);
         Search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class GeographyFragment extends FragmentConfigAware implements GeographyR
 
             }
         });
-        Button GeographyInsertEnter = (Button) rootView.findViewById(R.id.GeographyInsertEnter);
+        Button GeographyInsertEnter = rootView.findViewById(R.id.GeographyInsertEnter);
         GeographyInsertEnter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class GeographyFragment extends FragmentConfigAware implements GeographyR
             }
         });
 
-        Button GeographyInsertBack = (Button) rootView.findViewById(R.id.GeographyInsertBack);
+        Button GeographyInsertBack = rootView.findViewById(R.id.GeographyInsertBack);
         GeographyInsertBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class GeographyFragment extends FragmentConfigAware implements GeographyR
             }
         });
 
-        LottieAnimationView animation_view = (LottieAnimationView) rootView.findViewById(R.id.animation_view);
+        LottieAnimationView animation_view = rootView.findViewById(R.id.animation_view);
         animation_view.addAnimatorListener(new GeographyAnimatorListener(this));
 
         return rootView;

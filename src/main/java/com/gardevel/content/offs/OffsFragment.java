@@ -28,7 +28,7 @@ public class OffsFragment extends FragmentConfigAware {
      * A back tap goes to the host activity's back handling, as a system back press would.
      */
     public void BackBtConfig(View rootView) {
-        ImageButton btn = (ImageButton) rootView.findViewById(R.id.ToolBarBACK);
+        ImageButton btn = rootView.findViewById(R.id.ToolBarBACK);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

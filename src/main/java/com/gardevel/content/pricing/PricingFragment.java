@@ -95,11 +95,11 @@ public class PricingFragment extends FragmentConfigAware implements PricingInfoV
         simCardTextView.addTextChangedListener(new SimTypeTextWatcher(this));
 
 
-        Button cb = (Button) rootView.findViewById(R.id.PricingEnter);
+        Button cb = rootView.findViewById(R.id.PricingEnter);
         cb.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 boolean valid = true;
-                EditText editText = (EditText) rootView.findViewById(R.id.PricingSIMcardNumber);
+                EditText editText = rootView.findViewById(R.id.PricingSIMcardNumber);
                 // Only an 11-character number starting with "09" passes, e.g. 09123456789. The
                 // length check runs first, so subSequence(0, 2) always has two characters.
                 if (EditTextUtils.getLength(editText) != 11) {
@@ -111,11 +111,11 @@ public class PricingFragment extends FragmentConfigAware implements PricingInfoV
                 }
 
                 if (valid) {
-                    MySpinner status = (MySpinner) rootView.findViewById(R.id.PricingStatus);
+                    MySpinner status = rootView.findViewById(R.id.PricingStatus);
                     // Spinner positions are zero-based.
                     int sp0 = status.getSelectedItemPosition();
 
-                    MySpinner type = (MySpinner) rootView.findViewById(R.id.type);
+                    MySpinner type = rootView.findViewById(R.id.type);
                     int sp1 = type.getSelectedItemPosition();
 
                     // The type position is shifted by one for SimType, so the first item gives
@@ -137,8 +137,8 @@ public class PricingFragment extends FragmentConfigAware implements PricingInfoV
 
 
 //Second Inquiry
-        codeInput = (EditText) rootView.findViewById(R.id.PricingFollow);
-        Button cb2 = (Button) rootView.findViewById(R.id.PricingFollowEnter);
+        codeInput = rootView.findViewById(R.id.PricingFollow);
+        Button cb2 = rootView.findViewById(R.id.PricingFollowEnter);
         cb2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The keyboard is hidden before the lookup so the loading dialog and results are

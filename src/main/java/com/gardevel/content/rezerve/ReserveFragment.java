@@ -104,7 +104,7 @@ public class ReserveFragment extends FragmentConfigAware implements ReserveView{
         // Must run before any @BindView field below is touched, or those fields are still null.
         ButterKnife.bind(this, view);
 
-        AppBarLayout mAppbar = (AppBarLayout) view.findViewById(R.id.appbar);
+        AppBarLayout mAppbar = view.findViewById(R.id.appbar);
         toolbarTitleView = view.findViewById(R.id.ToolBarTitle);
         toolbarTitleView.setText(screenTitle);
         ImageButton back= view.findViewById(R.id.ToolBarBACK);

@@ -45,7 +45,7 @@ public class RingtonesFragment extends FragmentConfigAware implements RingtonesV
 
 
     public void BackBtConfig(View parent) {
-        ImageButton BACK = (ImageButton) parent.findViewById(R.id.ToolBarBACK);
+        ImageButton BACK = parent.findViewById(R.id.ToolBarBACK);
         BACK.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -59,16 +59,16 @@ public class RingtonesFragment extends FragmentConfigAware implements RingtonesV
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ringtones, container, false);
 
-        AppBarLayout appbar = (AppBarLayout) view.findViewById(R.id.appbar);
-        TextView appbar_title = (TextView) view.findViewById(R.id.ToolBarTitle);
-        operatorsLayout = (FlowLayout) view.findViewById(R.id.operators_layout);
-        searchInLayout = (FlowLayout) view.findViewById(R.id.searchIn_layout);
-        searchEditText = (EditText) view.findViewById(R.id.searchEdt);
-        searchButton = (ImageView) view.findViewById(R.id.search_btn);
+        AppBarLayout appbar = view.findViewById(R.id.appbar);
+        TextView appbar_title = view.findViewById(R.id.ToolBarTitle);
+        operatorsLayout = view.findViewById(R.id.operators_layout);
+        searchInLayout = view.findViewById(R.id.searchIn_layout);
+        searchEditText = view.findViewById(R.id.searchEdt);
+        searchButton = view.findViewById(R.id.search_btn);
 
         BackBtConfig(view);
 
-        ImageButton HELP = (ImageButton) view.findViewById(R.id.ToolBarHelp);
+        ImageButton HELP = view.findViewById(R.id.ToolBarHelp);
         HELP.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -173,8 +173,8 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
                     AdvanceSearchView.FilterResult.Type.RondType
             ));
         }
-        EditText toEdit = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-        EditText fromEdit = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
+        EditText toEdit = rootView.findViewById(R.id.AdvSearchToEt);
+        EditText fromEdit = rootView.findViewById(R.id.AdvSearchFromEt);
         String fromText = fromEdit.getText().toString();
         String toText = toEdit.getText().toString();
         // The chip shows the price text as typed, commas included. Only getFilters strips them.
@@ -373,8 +373,8 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
         // The "no matter" entry is tagged "0", so it reaches the model as 0, not null. Other
         // entries carry the numeric RondType id.
         String quality = (String) qualitySpinner.getTag(qualitySpinner.getSelectedItemPosition());
-        EditText toEdit = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-        EditText fromEdit = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
+        EditText toEdit = rootView.findViewById(R.id.AdvSearchToEt);
+        EditText fromEdit = rootView.findViewById(R.id.AdvSearchFromEt);
         // Strips grouping commas so Long.valueOf can parse the amount, e.g. "1,250,000" becomes
         // 1250000. Any other non-digit text makes Long.valueOf throw NumberFormatException.
         String toStr = toEdit.getText().toString().replaceAll(",", "");
@@ -400,12 +400,12 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
     public void initialize(OnAdvanceSearchClicksListener listener) {
         this.listener = listener;
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.advance_search_in_cellular_phone_numbers, this);
-        operatorsLayout = (FlowLayout) rootView.findViewById(R.id.operators_layout);
-        typeLayout = (FlowLayout) rootView.findViewById(R.id.type_layout);
-        keyboard = (SmartKeyboard) rootView.findViewById(R.id.keyboard);
-        statesLayout = (FlowLayout) rootView.findViewById(R.id.states_layout);
-        qualitySpinner = (MySpinner) rootView.findViewById(R.id.quality_layout);
-        titleView = (TextView) rootView.findViewById(R.id.ToolBarAdvancedSearchTitle);
+        operatorsLayout = rootView.findViewById(R.id.operators_layout);
+        typeLayout = rootView.findViewById(R.id.type_layout);
+        keyboard = rootView.findViewById(R.id.keyboard);
+        statesLayout = rootView.findViewById(R.id.states_layout);
+        qualitySpinner = rootView.findViewById(R.id.quality_layout);
+        titleView = rootView.findViewById(R.id.ToolBarAdvancedSearchTitle);
 
 
         String[] operatorNames = getResources().getStringArray(R.array.Operators_Plus);
@@ -470,8 +470,8 @@ public class SearchInCellularPhoneNumbers extends FrameLayout implements ISearch
         selectBubbleAt(statesLayout, 0);
         keyboard.reset();
         qualitySpinner.setSelection(0);
-        EditText toEdit = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-        EditText fromEdit = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
+        EditText toEdit = rootView.findViewById(R.id.AdvSearchToEt);
+        EditText fromEdit = rootView.findViewById(R.id.AdvSearchFromEt);
         // The fields are cleared before the MoneyTextWatchers are attached below, so the clearing
         // never passes through them.
         toEdit.setText("");

@@ -182,8 +182,8 @@ public class SearchInLinearPhoneNumbers extends FrameLayout implements ISearchVi
             result.add(new AdvanceSearchView.FilterResult(qualitySpinner.getValue(), AdvanceSearchView.FilterResult.Type.RondType));
 
         // Price text is shown as typed, commas included; only getFilters strips them.
-        EditText to = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-        EditText from = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
+        EditText to = rootView.findViewById(R.id.AdvSearchToEt);
+        EditText from = rootView.findViewById(R.id.AdvSearchFromEt);
         String startPrice = from.getText().toString();
         String endPrice = to.getText().toString();
 
@@ -201,11 +201,11 @@ public class SearchInLinearPhoneNumbers extends FrameLayout implements ISearchVi
         // With a non-null root, inflate attaches the layout to this view and returns this, so
         // rootView is this FrameLayout.
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.advanced_search_in_linear_phone, this);
-        applicationLayout = (FlowLayout) rootView.findViewById(R.id.application_layout);
-        typeLayout = (FlowLayout) rootView.findViewById(R.id.type_layout);
-        statesLayout = (FlowLayout) rootView.findViewById(R.id.states_layout);
-        qualitySpinner = (MySpinner) rootView.findViewById(R.id.quality_layout);
-        keyboard = (SmartKeyboard) rootView.findViewById(R.id.keyboard);
+        applicationLayout = rootView.findViewById(R.id.application_layout);
+        typeLayout = rootView.findViewById(R.id.type_layout);
+        statesLayout = rootView.findViewById(R.id.states_layout);
+        qualitySpinner = rootView.findViewById(R.id.quality_layout);
+        keyboard = rootView.findViewById(R.id.keyboard);
         titleView = rootView.findViewById(R.id.ToolBarAdvancedSearchTitle);
         PhoneApplication[] applications = {
                 PhoneApplication.UNKNOWN, PhoneApplication.RESIDENTIAL, PhoneApplication.OFFICIAL, PhoneApplication.COMMERCIAL
@@ -304,8 +304,8 @@ public class SearchInLinearPhoneNumbers extends FrameLayout implements ISearchVi
         if (tempType != null) {
             quality = tempType;
         }
-        EditText to = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-        EditText from = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
+        EditText to = rootView.findViewById(R.id.AdvSearchToEt);
+        EditText from = rootView.findViewById(R.id.AdvSearchFromEt);
         // Grouping commas are removed before Long.valueOf; for example "1,250,000" becomes
         // 1250000. Any other non-digit text would throw NumberFormatException.
         String endPrice = to.getText().toString().replaceAll(",", "");

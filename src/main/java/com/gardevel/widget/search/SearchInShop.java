@@ -160,8 +160,8 @@ public class SearchInShop extends FrameLayout implements ISearchView, ProductPro
    public void initialize(OnAdvanceSearchClicksListener cl) {
       listener = cl;
       rootView = LayoutInflater.from(getContext()).inflate(R.layout.advanced_search_in_shop, this);
-      typeLayout = (FlowLayout) rootView.findViewById(R.id.product_type);
-      brandLayout = (FlowLayout) rootView.findViewById(R.id.states_layout);
+      typeLayout = rootView.findViewById(R.id.product_type);
+      brandLayout = rootView.findViewById(R.id.states_layout);
       productTypePresenter = new ProductTypePresenter(this);
       productTypePresenter.loadData();
       ((EditText) rootView.findViewById(R.id.AdvSearchFromEt)).addTextChangedListener(new MoneyTextWatcher((EditText) rootView.findViewById(R.id.AdvSearchFromEt)));
@@ -170,9 +170,9 @@ public class SearchInShop extends FrameLayout implements ISearchView, ProductPro
 
    @Override
    public SearchInShopModel getFilters() {
-      EditText to = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-      EditText from = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
-      EditText searchPhrase = (EditText) rootView.findViewById(R.id.SearchPhrase);
+      EditText to = rootView.findViewById(R.id.AdvSearchToEt);
+      EditText from = rootView.findViewById(R.id.AdvSearchFromEt);
+      EditText searchPhrase = rootView.findViewById(R.id.SearchPhrase);
       // Commas are stripped before Long.valueOf; for example "3,500" becomes 3500.
       String startPrice = from.getText().toString().replaceAll(",", "");
       String endPrice = to.getText().toString().replaceAll(",", "");
@@ -206,11 +206,11 @@ public class SearchInShop extends FrameLayout implements ISearchView, ProductPro
       if (productBrand != null && productBrand.getBrandId() != -1)
          result.add(new AdvanceSearchView.FilterResult(((ProductBrand) Utils.getValueOfFlowLayout(brandLayout, null)).getTitle(), AdvanceSearchView.FilterResult.Type.ProductBrandEnTitle));
 
-      EditText to = (EditText) rootView.findViewById(R.id.AdvSearchToEt);
-      EditText from = (EditText) rootView.findViewById(R.id.AdvSearchFromEt);
+      EditText to = rootView.findViewById(R.id.AdvSearchToEt);
+      EditText from = rootView.findViewById(R.id.AdvSearchFromEt);
       String startPrice = from.getText().toString();
       String endPrice = to.getText().toString();
-      EditText searchPhrase = (EditText) rootView.findViewById(R.id.SearchPhrase);
+      EditText searchPhrase = rootView.findViewById(R.id.SearchPhrase);
       if (EditTextUtils.getTextLength(searchPhrase) > 0)
          result.add(new AdvanceSearchView.FilterResult(searchPhrase.getText().toString(), AdvanceSearchView.FilterResult.Type.SearchPhrase));
 

@@ -238,7 +238,7 @@ public abstract class SmartFragmentRecyclerView<T> extends Fragment implements I
 
         //recreate adapter with correct info from SmartFragmentRecyclerView
         adapter = new SmartUltimateAdapter<>(getContext(), items, getViewFactory());
-        recyclerView = (UltimateRecyclerView) loadingView.findViewById(R.id.ultimate_recyclerview);
+        recyclerView = loadingView.findViewById(R.id.ultimate_recyclerview);
         recyclerView.setHasFixedSize(false);
 
 
@@ -289,7 +289,7 @@ public abstract class SmartFragmentRecyclerView<T> extends Fragment implements I
 
         //--refresh config--
         if (this.isRefreshable()) {
-            recyclerView = (UltimateRecyclerView) loadingView.findViewById(R.id.ultimate_recyclerview);
+            recyclerView = loadingView.findViewById(R.id.ultimate_recyclerview);
             recyclerView.setDefaultOnRefreshListener(new PageRefreshListener(this));
             recyclerView.setDefaultSwipeToRefreshColorScheme(R.array.progress_colors);
         }

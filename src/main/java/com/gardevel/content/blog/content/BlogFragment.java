@@ -76,7 +76,7 @@ public class BlogFragment extends FragmentConfigAware implements BlogView {
     }
 
     public void BackBtConfig(View v) {
-        ImageButton back = (ImageButton) v.findViewById(R.id.ToolBarBACK);
+        ImageButton back = v.findViewById(R.id.ToolBarBACK);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,13 +111,13 @@ public class BlogFragment extends FragmentConfigAware implements BlogView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_blog, container, false);
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appbar);
-        toolbarTitleView = (TextView) view.findViewById(R.id.ToolBarTitle);
-        titleView = (TextView) view.findViewById(R.id.title);
-        categoryView = (TextView) view.findViewById(R.id.category);
-        dateView = (TextView) view.findViewById(R.id.date);
-        viewsView = (TextView) view.findViewById(R.id.views);
-        webView = (WebView) view.findViewById(R.id.webView);
+        AppBarLayout appBarLayout = view.findViewById(R.id.appbar);
+        toolbarTitleView = view.findViewById(R.id.ToolBarTitle);
+        titleView = view.findViewById(R.id.title);
+        categoryView = view.findViewById(R.id.category);
+        dateView = view.findViewById(R.id.date);
+        viewsView = view.findViewById(R.id.views);
+        webView = view.findViewById(R.id.webView);
         shareButton = view.findViewById(R.id.ToolBarShare);
         webView.getSettings().setDefaultTextEncodingName("utf-8");
         webView.getSettings().setUseWideViewPort(true);

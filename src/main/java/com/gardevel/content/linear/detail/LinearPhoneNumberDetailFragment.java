@@ -186,7 +186,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
 
         //////////////////////////////////          FAVORITE    //////////////////////////////////
 
-        favoriteButton = (ImageView) loadingView.findViewById(R.id.FavoriteSCFdetail);
+        favoriteButton = loadingView.findViewById(R.id.FavoriteSCFdetail);
         favoriteButton.setOnClickListener(new FavoriteClickListener(this));
         // An existing presenter is reused, but the favorite status is queried again on every view
         // creation.
@@ -285,7 +285,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
 
         ///////////////////////////////       PRICE      ///////////////////////////////////////
 
-        textView = (TextView) loadingView.findViewById(R.id.ISCprice);
+        textView = loadingView.findViewById(R.id.ISCprice);
         // A discount is shown only when offPrice is non-null and non-zero. The coloured off price
         // comes first, followed by the original price text struck through at 70% size.
         if (phoneNumberDetail.getOffPrice() != null && phoneNumberDetail.getOffPrice() != 0) {
@@ -310,7 +310,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
 
         ///////////////////////////////     DESCRIPTION   ///////////////////////////////////////
 
-        textView = (TextView) loadingView.findViewById(R.id.Tbl1SIMcardDetailDescription);
+        textView = loadingView.findViewById(R.id.Tbl1SIMcardDetailDescription);
         // The description is hidden for null or empty text. Otherwise it is made visible again,
         // because an earlier call may have hidden it.
         if (phoneNumberDetail.getDescription() != null && phoneNumberDetail.getDescription().length() > 0) {
@@ -323,7 +323,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
 
         ////////////////////////////////////      BUTTON       /////////////////////////////////////
 
-        MultiTaskButton button = (MultiTaskButton) loadingView.findViewById(R.id.ISCcall);
+        MultiTaskButton button = loadingView.findViewById(R.id.ISCcall);
         // Without button text, the button keeps the text and visibility it has in the layout.
         if (phoneNumberDetail.getButtonText() != null) {
             button.setText(phoneNumberDetail.getButtonText());
@@ -478,7 +478,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
             itemsContact.add(map8);
         }
 
-        TableLayout tl = (TableLayout) loadingView.findViewById(R.id.Tbl1SIMcardDetail);
+        TableLayout tl = loadingView.findViewById(R.id.Tbl1SIMcardDetail);
 
         // Rows with an empty value are skipped. Each row is a label followed by a zero-width
         // FrameLayout that holds the value on an oval background.
@@ -523,7 +523,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
         // This local shadows the field. It looks up the same FavoriteSCFdetail view and replaces
         // the FavoriteClickListener with FavoritePhoneNumberClickListener. The tag records "fav"
         // or "unfav".
-        ImageButton favoriteButton = (ImageButton) loadingView.findViewById(R.id.FavoriteSCFdetail);
+        ImageButton favoriteButton = loadingView.findViewById(R.id.FavoriteSCFdetail);
         favoriteButton.setOnClickListener(new FavoritePhoneNumberClickListener(this, favoriteButton));
         // The repository is queried on the calling thread. Its data is cast to Boolean and
         // unboxed, so it must be non-null.
@@ -536,7 +536,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
             favoriteButton.setTag("unfav");
         }
 
-        TextView simNumberTextView = (TextView) loadingView.findViewById(R.id.TitleTbl1SIMcardDetail);
+        TextView simNumberTextView = loadingView.findViewById(R.id.TitleTbl1SIMcardDetail);
         // Newlines are removed, the prefix is put in front, and runs of spaces are collapsed with
         // two passes. For example, "0912" plus "123    4567\n" gives "0912123 4567": four spaces
         // become two, then one.
@@ -548,7 +548,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
         number = number.replaceAll("  ", " ").replaceAll("  ", " ").trim();
         simNumberTextView.setText(number);
 
-        TextView operator = (TextView) loadingView.findViewById(R.id.operator);
+        TextView operator = loadingView.findViewById(R.id.operator);
         operator.setText(phoneNumberDetail.getOperator());
 
         // The profile fragment receives the contact rows and seller details, and replaces whatever

@@ -61,7 +61,7 @@ public class MyLinearPhonesContainerFragment extends FragmentConfigAware impleme
         contentFragment = MyLinearPhonesContentFragment.newInstance(MyLinearPhonesContainerFragment.this);
         getChildFragmentManager().beginTransaction().replace(R.id.my_phones_container, contentFragment).commit();
 
-        allSimCheckBox = (CheckBox) rootView.findViewById(R.id.MySIMcardsAllCb);
+        allSimCheckBox = rootView.findViewById(R.id.MySIMcardsAllCb);
 
         // These setup methods read rootView, contentFragment and allSimCheckBox, so they must run
         // after those are assigned.

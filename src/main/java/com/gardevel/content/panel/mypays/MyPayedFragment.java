@@ -31,7 +31,7 @@ public class MyPayedFragment extends FragmentConfigAware {
      */
     public void BackConfig(View v) {
 
-        ImageButton imageButton = (ImageButton) v.findViewById(R.id.ToolBarSISBACK);
+        ImageButton imageButton = v.findViewById(R.id.ToolBarSISBACK);
 
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,8 +46,8 @@ public class MyPayedFragment extends FragmentConfigAware {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_my_payed, container, false);
 
-        AppBarLayout appBarLayout = (AppBarLayout) v.findViewById(R.id.appbar);
-        TextView toolbarTitle = (TextView) v.findViewById(R.id.ToolBarTitle);
+        AppBarLayout appBarLayout = v.findViewById(R.id.appbar);
+        TextView toolbarTitle = v.findViewById(R.id.ToolBarTitle);
 
         BackConfig(v);
 

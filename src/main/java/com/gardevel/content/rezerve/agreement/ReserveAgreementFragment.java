@@ -75,7 +75,7 @@ public class ReserveAgreementFragment extends FragmentConfigAware implements Res
         View v = inflater.inflate(R.layout.fragment_agreement_reserve, container, false);
         ButterKnife.bind(this, v);
 
-        ImageButton BACK = (ImageButton) v.findViewById(R.id.ToolBarBACK);
+        ImageButton BACK = v.findViewById(R.id.ToolBarBACK);
         BACK.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -215,7 +215,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout implements IFragm
 
         // design recyclerview
 
-        recyclerView = (UltimateRecyclerView) loadingView.findViewById(R.id.ultimate_recyclerview);
+        recyclerView = loadingView.findViewById(R.id.ultimate_recyclerview);
         recyclerView.setHasFixedSize(false);
         if(getHeaderView() != null) {
             recyclerView.setNormalHeader(getHeaderView());
@@ -289,7 +289,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout implements IFragm
         if(isRefreshable()) {
             // Looks up the same view again. Without the null check a missing view would stop the
             // refresh setup with a crash.
-            recyclerView = (UltimateRecyclerView) loadingView.findViewById(R.id.ultimate_recyclerview);
+            recyclerView = loadingView.findViewById(R.id.ultimate_recyclerview);
             if (recyclerView != null) {
                 recyclerView.setDefaultOnRefreshListener(new SmartRecyclerViewRefreshListener(this));
                 recyclerView.setDefaultSwipeToRefreshColorScheme(R.array.progress_colors);

@@ -124,8 +124,8 @@ public class SmartToast {
         Toast toast = new Toast(context);
         // With a null root, layout params on the root element of toast_layout are not applied.
         @SuppressLint("InflateParams") View mToastLayout = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toast_layout,null);
-        ImageView toastIcon = (ImageView) mToastLayout.findViewById(R.id.toast_icon);
-        TextView toastTextView = (TextView) mToastLayout.findViewById(R.id.toast_text);
+        ImageView toastIcon = mToastLayout.findViewById(R.id.toast_icon);
+        TextView toastTextView = mToastLayout.findViewById(R.id.toast_text);
 
         Drawable drawableFrame;
         // The cast below needs toast_frame to be a nine-patch, or a ClassCastException follows.

@@ -227,10 +227,10 @@ public class MyLinearPhonesContentFragment extends SmartFragmentRecyclerView<MyP
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTypeface(Typefaces.get(getActivity(), "fonts/MyFont.ttf"));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTypeface(Typefaces.get(getActivity(), "fonts/MyFont.ttf"));
 
-        final Button edit = (Button) view_menu.findViewById(R.id.edit);
-        final Button remove = (Button) view_menu.findViewById(R.id.remove);
-        final Button update = (Button) view_menu.findViewById(R.id.update);
-        final Button special = (Button) view_menu.findViewById(R.id.special);
+        final Button edit = view_menu.findViewById(R.id.edit);
+        final Button remove = view_menu.findViewById(R.id.remove);
+        final Button update = view_menu.findViewById(R.id.update);
+        final Button special = view_menu.findViewById(R.id.special);
 
         // The BAZZAR market build never offers the special action.
         if (Configuration.MARKET_VERSION == MarketVersion.BAZZAR) {
@@ -312,8 +312,8 @@ public class MyLinearPhonesContentFragment extends SmartFragmentRecyclerView<MyP
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        MySpinner types = (MySpinner) view_menu.findViewById(R.id.SpecialTypes);
-                        MySpinner days = (MySpinner) view_menu.findViewById(R.id.SpecialDaysTypes);
+                        MySpinner types = view_menu.findViewById(R.id.SpecialTypes);
+                        MySpinner days = view_menu.findViewById(R.id.SpecialDaysTypes);
 
                         // Type position + 1 is the requested level. It must be strictly above the
                         // current grade; a null grade always refuses. Example: grade 2 refuses

@@ -130,13 +130,13 @@ public class SimkartDetailProfileFragment extends Fragment implements ReportView
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_simkart_detail_profile, container, false);
-        TextView user_name = (TextView) view.findViewById(R.id.user_name);
+        TextView user_name = view.findViewById(R.id.user_name);
         user_name.setText(userType);
 
-        CircleImageView imgAvatarDrawer = (CircleImageView) view.findViewById(R.id.imgAvatar_drawer);
+        CircleImageView imgAvatarDrawer = view.findViewById(R.id.imgAvatar_drawer);
         Picasso.with(getActivity()).load(avatarUrl).into(imgAvatarDrawer);
 
-        TableLayout tbl = (TableLayout) view.findViewById(R.id.Tbl2SIMcardDetail);
+        TableLayout tbl = view.findViewById(R.id.Tbl2SIMcardDetail);
 
         // One table row per entry with a non-empty value. The value view is added first and the
         // name second.
@@ -194,7 +194,7 @@ public class SimkartDetailProfileFragment extends Fragment implements ReportView
         }
 
         // View Medals
-        FlowLayout medalLayout = (FlowLayout) view.findViewById(R.id.medals);
+        FlowLayout medalLayout = view.findViewById(R.id.medals);
         if (medals != null)
             for (final Medal medal : medals) {
                 // Each medal image is evicted from Fresco's memory and disk caches before loading.
@@ -220,7 +220,7 @@ public class SimkartDetailProfileFragment extends Fragment implements ReportView
                 medalLayout.addView(draweeView);
             }
 
-        Button gileMedal = (Button) view.findViewById(R.id.guiles_medals);
+        Button gileMedal = view.findViewById(R.id.guiles_medals);
         gileMedal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,8 +236,8 @@ public class SimkartDetailProfileFragment extends Fragment implements ReportView
             public void onClick(View v) {
                 LayoutInflater inflater = getActivity().getLayoutInflater();
                 final View title = inflater.inflate(R.layout.background_title_dia, null, false);
-                TextView t = (TextView) title.findViewById(R.id.title);
-                ImageButton btnClose = (ImageButton) title.findViewById(R.id.close);
+                TextView t = title.findViewById(R.id.title);
+                ImageButton btnClose = title.findViewById(R.id.close);
                 btnClose.setVisibility(View.VISIBLE);
                 t.setText(getString(R.string.report_violation));
                 final View reportView = inflater.inflate(R.layout.report, null);
@@ -255,7 +255,7 @@ public class SimkartDetailProfileFragment extends Fragment implements ReportView
                 // after show.
                 btnClose.setOnClickListener(new DismissClickListener(SimkartDetailProfileFragment.this, dialog));
 
-                final Button SendReport = (Button) reportView.findViewById(R.id.SendReport);
+                final Button SendReport = reportView.findViewById(R.id.SendReport);
                 SendReport.setOnClickListener(new SendReportClickListener(SimkartDetailProfileFragment.this, reportView, dialog));
             }
         });
@@ -299,7 +299,7 @@ public class SimkartDetailProfileFragment extends Fragment implements ReportView
                     }
                 }).show();
 
-        TextView messageText = (TextView) alert.findViewById(android.R.id.message);
+        TextView messageText = alert.findViewById(android.R.id.message);
 
         alert.getButton(DialogInterface.BUTTON_POSITIVE);
         // getButton returns null until the dialog is shown, which is why this comes after show().

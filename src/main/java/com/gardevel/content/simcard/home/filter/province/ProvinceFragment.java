@@ -169,7 +169,7 @@ public class ProvinceFragment extends FragmentConfigAware implements ProvinceVie
                 rowLayout = new ProvinceItemHolder();
                 // The row layout must hold a TextView with android.R.id.text1, or label is null
                 // and binding throws.
-                rowLayout.label = (TextView) convertView.findViewById(android.R.id.text1);
+                rowLayout.label = convertView.findViewById(android.R.id.text1);
                 convertView.setTag(rowLayout);
             } else {
                 rowLayout = (ProvinceItemHolder) convertView.getTag();
