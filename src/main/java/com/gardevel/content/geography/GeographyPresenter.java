@@ -1,6 +1,7 @@
 package com.gardevel.content.geography;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.GeoInputContainer;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -47,7 +48,7 @@ public class GeographyPresenter extends TBasePresenter<ServiceResult<GeoInputCon
         }
 
         // A 404 also switches to the insert form, after the error path above has run.
-        if (result != null && result.getState() == 404) {
+        if (result != null && result.getState() == ServiceResultStatus.NOT_FOUND.getValue()) {
             view.switchMode(true);
         }
 

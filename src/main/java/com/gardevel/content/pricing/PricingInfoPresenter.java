@@ -1,6 +1,7 @@
 package com.gardevel.content.pricing;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.PricingInfoResult;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -36,10 +37,10 @@ public class PricingInfoPresenter extends TBasePresenter<ServiceResult<PricingIn
 
             // 400 and 404 get their own messages. Any other unsuccessful state only hides the
             // loading.
-            if (result.getState() == 400) {
+            if (result.getState() == ServiceResultStatus.BAD_REQUEST.getValue()) {
 
                 this.view.showErrorMassage("اطلاعات صحیح نیست.");
-            } else if (result.getState() == 404) {
+            } else if (result.getState() == ServiceResultStatus.NOT_FOUND.getValue()) {
                 this.view.showErrorMassage("قیمت گذاری با این کد وجود ندارد!");
 
             } else if (result.isSuccessful()) {

@@ -3,6 +3,7 @@ package com.mobile.lib.recyclerview;
 import android.os.AsyncTask;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.mobile.lib.base.SmartAsyncTask;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public abstract class SmartPresenterRecyclerView<T> implements IPresenterRecycle
                 if (serviceResult != null) {
                     // A 404 is treated as an empty page. setData then gets an empty list, which
                     // ends lazy loading.
-                    if (serviceResult.isSuccessful() || serviceResult.getState() == 404) {
+                    if (serviceResult.isSuccessful() || serviceResult.getState() == ServiceResultStatus.NOT_FOUND.getValue()) {
                         if (serviceResult.getData() != null) {
                             view.setData(serviceResult.getData());
                         }
@@ -112,7 +113,7 @@ public abstract class SmartPresenterRecyclerView<T> implements IPresenterRecycle
                 }
                 view.showLoading(false);
                 if (serviceResult != null) {
-                    if (serviceResult.isSuccessful() || serviceResult.getState() == 404) {
+                    if (serviceResult.isSuccessful() || serviceResult.getState() == ServiceResultStatus.NOT_FOUND.getValue()) {
                         if (serviceResult.getData() != null) {
 
                             view.setNewData(serviceResult.getData());

@@ -1,6 +1,7 @@
 package com.gardevel.content.account.changepassword;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.ChangePasswordResult;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -43,7 +44,7 @@ public class ChangePasswordPresenter extends TBasePresenter<ServiceResult<Change
         } else if (result != null && result.getMessage() != null) {
             this.view.showErrorMassage(result.getMessage());
         } else if (result != null && result.getState() != null) {
-            if (result.getState() == 400) {
+            if (result.getState() == ServiceResultStatus.BAD_REQUEST.getValue()) {
                 view.showErrorMassage("اطلاعات کامل وارد نشده. دقت کنید هم نام کاربری و هم گذرواژه اجباری است");
             } else if (result.getState() == 401) {
                 this.view.showErrorMassage("توکن وارد شده معتبر نیست");

@@ -1,6 +1,7 @@
 package com.gardevel.content.account.login;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.LoginResult;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -42,7 +43,7 @@ public class LoginPresenter extends TBasePresenter<ServiceResult<LoginResult>> {
             view.showErrorMassage(serviceResult.getMessage());
 
         else if (serviceResult!=null&&serviceResult.getState()!=null) {
-            if(serviceResult.getState()==400)
+            if(serviceResult.getState()==ServiceResultStatus.BAD_REQUEST.getValue())
                 view.showErrorMassage("اطلاعات کامل وارد نشده. دقت کنید هم نام کاربری و هم گذرواژه اجباری است");
 
             else  if(serviceResult.getState()==401)

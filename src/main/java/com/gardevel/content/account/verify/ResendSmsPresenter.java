@@ -1,6 +1,7 @@
 package com.gardevel.content.account.verify;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.SendSmsResult;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -49,7 +50,7 @@ public class ResendSmsPresenter extends TBasePresenter<ServiceResult<SendSmsResu
         else if(result !=null && result.getState()!=null){
             // Only 400 and 401 have fixed texts. Any other state, or a null result, ends with the
             // HUD hidden and no message.
-            if(result.getState() == 400){
+            if(result.getState() == ServiceResultStatus.BAD_REQUEST.getValue()){
                 view.showErrorMassage("اطلاعات کامل وارد نشده. دقت کنید هم نام کاربری و هم گذرواژه اجباری است");
             }
             else if(result.getState() == 401){

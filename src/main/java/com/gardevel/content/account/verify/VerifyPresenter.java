@@ -1,6 +1,7 @@
 package com.gardevel.content.account.verify;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.VerifyResult;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -50,7 +51,7 @@ public class VerifyPresenter extends TBasePresenter<ServiceResult<VerifyResult>>
         else if(result !=null && result.getState()!=null){
             // Only states 400 and 401 show a fixed text. Other states and a null result leave the
             // user with just the HUD hidden.
-            if(result.getState() == 400){
+            if(result.getState() == ServiceResultStatus.BAD_REQUEST.getValue()){
                 view.showErrorMassage("اطلاعات کامل وارد نشده. دقت کنید هم نام کاربری و هم گذرواژه اجباری است");
             }
             else if(result.getState() == 401){

@@ -1,6 +1,7 @@
 package com.gardevel.content.account.register.agreement;
 
 import com.mobile.lib.base.ServiceResult;
+import com.mobile.lib.base.ServiceResultStatus;
 import com.gardevel.base.model.RegisterResult;
 import com.gardevel.base.presenter.TBasePresenter;
 import com.gardevel.repository.Repository;
@@ -40,7 +41,7 @@ public class RegisterPresenter extends TBasePresenter<ServiceResult<RegisterResu
         } else {
             // States other than 400 and 401 with no message show nothing to the user.
             if (result != null && result.getState() != null) {
-                if (result.getState() == 400)
+                if (result.getState() == ServiceResultStatus.BAD_REQUEST.getValue())
                     view.showErrorMassage("اطلاعات کامل وارد نشده. دقت کنید هم نام کاربری و هم گذرواژه اجباری است");
                 else if (result.getState() == 401)
                     view.showErrorMassage("اطلاعات صحیح نیست. کاربر با این اسم و گذرواژه وجود ندارد و یا اطلاعات را غلط وارد کرده اید");
