@@ -13,43 +13,6 @@ import java.util.HashMap;
  */
 public class EditTextUtils {
 
-    /**
-     * A StringBuilder starting with start, ready for append calls.
-     */
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder builder(String start) {
-        return newBuilder(start);
-    }
-
-    public static StringBuilder builderOf(String start) {
-        return newBuilder(start);
-    }
-
-    /**
-     * A StringBuilder holding first followed by second.
-     */
-    public static StringBuilder builderOf(String first, String second) {
-        return newBuilder(first).append(second);
-    }
-
-    public static StringBuilder startBuilder(String start) {
-        return newBuilder(start);
-    }
-
-    public static StringBuilder stringBuilderOf(String start) {
-        return newBuilder(start);
-    }
-
-    /**
-     * A StringBuilder holding first followed by second, ready for more append calls.
-     */
-    public static StringBuilder concatBuilder(String first, String second) {
-        return newBuilder(first).append(second);
-    }
-
     public static String concat(String first, String second) {
         return first + second;
     }

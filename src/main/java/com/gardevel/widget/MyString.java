@@ -84,7 +84,7 @@ public class MyString {
                 isNum = false;
             }
             if (isNum)
-                return EditTextUtils.concatBuilder(price, " ").append(context.getResources().getString(R.string.toman)).toString();
+                return new StringBuilder(price).append(" ").append(context.getResources().getString(R.string.toman)).toString();
             else
                 return price;
         }
@@ -100,7 +100,7 @@ public class MyString {
     public static String toPriceFormat(Context context, String price) {
 
         // Appends the unit without checking that price is numeric.
-        return EditTextUtils.concatBuilder(price, " ").append(context.getResources().getString(R.string.toman)).toString();
+        return new StringBuilder(price).append(" ").append(context.getResources().getString(R.string.toman)).toString();
 
     }
 

@@ -111,11 +111,11 @@ public class LinearPhoneNumberItemView extends SmartItemView<LinearPhoneNumber> 
             if (item.getNumber() != null) {
                 ShowNumber.setVisibility(VISIBLE);
                 // The optional prefix is empty when getPreNumber is null.
-                String preNumber = (item.getPreNumber() != null) ? EditTextUtils.newBuilder("").append(item.getPreNumber()).toString() : "";
+                String preNumber = (item.getPreNumber() != null) ? new StringBuilder("").append(item.getPreNumber()).toString() : "";
                 // Newlines are removed, and each replace pass halves runs of spaces. Four spaces
                 // become two and then one, but eight would still leave two. The result is then
                 // trimmed.
-                preNumber = EditTextUtils.newBuilder(preNumber).append(item.getNumber().replaceAll("\n", "")).toString().replaceAll("  ", " ").replaceAll("  ", " ").trim();
+                preNumber = new StringBuilder(preNumber).append(item.getNumber().replaceAll("\n", "")).toString().replaceAll("  ", " ").replaceAll("  ", " ").trim();
                 ShowNumber.setText(preNumber);
             } else
                 ShowNumber.setVisibility(INVISIBLE);
@@ -198,9 +198,9 @@ public class LinearPhoneNumberItemView extends SmartItemView<LinearPhoneNumber> 
                 ISCphonetype.setVisibility(VISIBLE);
                 String simCardType = "";
                 if (item.getOperator() != null)
-                    simCardType = EditTextUtils.concat(EditTextUtils.newBuilder("").append(item.getOperator()).toString(), " ");
+                    simCardType = EditTextUtils.concat(new StringBuilder("").append(item.getOperator()).toString(), " ");
                 if (item.getType() != null)
-                    simCardType = EditTextUtils.newBuilder(simCardType).append(item.getType()).toString();
+                    simCardType = new StringBuilder(simCardType).append(item.getType()).toString();
                 ISCphonetype.setText(simCardType);
             }
         }

@@ -19,8 +19,6 @@ import com.gardevel.R;
 import com.gardevel.base.model.Ringtones;
 import com.gardevel.widget.TextViewWithImage;
 
-import unnamed.EditTextUtils;
-
 /**
  * Row for one ringtone. The text rows show a label and then the value in bold, and the play button
  * toggles playback through the Player passed in.
@@ -74,7 +72,7 @@ public class RingtoneItemView extends SmartItemView<Ringtones.Ringtone> {
         if (singer != null && item.getAuthor() != null) {
             String singerLabel = getResources().getString(R.string.singer)+":  ";
 
-            String res = EditTextUtils.builderOf(singerLabel).append(item.getAuthor()).toString();
+            String res = new StringBuilder(singerLabel).append(item.getAuthor()).toString();
             SpannableString ss = new SpannableString(res);
             // Bold starts right after the label and runs to the end, so only the value is bold.
             // With label "Singer" and author "Abc", "Singer:  " is 9 chars and the whole text is
@@ -85,7 +83,7 @@ public class RingtoneItemView extends SmartItemView<Ringtones.Ringtone> {
 
         if (album != null && item.getAlbum() != null) {
             String albumLabel = getResources().getString(R.string.album)+":  ";
-            String res = EditTextUtils.builderOf(albumLabel).append(item.getAlbum()).toString();
+            String res = new StringBuilder(albumLabel).append(item.getAlbum()).toString();
             SpannableString ss = new SpannableString(res);
             ss.setSpan(new StyleSpan(Typeface.BOLD), albumLabel.length(), res.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             album.setText(ss);
@@ -93,7 +91,7 @@ public class RingtoneItemView extends SmartItemView<Ringtones.Ringtone> {
 
         if (views != null && item.getDownloads() != null) {
             String viewsLabel = getResources().getString(R.string.visit_count)+":  ";
-            String res = EditTextUtils.builderOf(viewsLabel).append(item.getDownloads()).toString();
+            String res = new StringBuilder(viewsLabel).append(item.getDownloads()).toString();
             SpannableString ss = new SpannableString(res);
             ss.setSpan(new StyleSpan(Typeface.BOLD), viewsLabel.length(), res.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             views.setText(ss);

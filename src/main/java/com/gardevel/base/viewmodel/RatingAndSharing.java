@@ -8,8 +8,6 @@ import android.net.Uri;
 import com.gardevel.base.menu.MarketVersion;
 import com.gardevel.base.utils.Configuration;
 
-import unnamed.EditTextUtils;
-
 /**
  * Opens this app's page for rating in the store named by Configuration.MARKET_VERSION, or shares a
  * download link for it.
@@ -43,10 +41,10 @@ public class RatingAndSharing {
     public void rating() {
 
         if (marketVersion == MarketVersion.PLAY) {
-            String market_details_url = EditTextUtils.newBuilder("market://details?id=")
+            String market_details_url = new StringBuilder("market://details?id=")
                     .append(activity.getPackageName())
                     .toString();
-            String market_link_url = EditTextUtils.newBuilder("http://play.google.com/store/apps/details?id=")
+            String market_link_url = new StringBuilder("http://play.google.com/store/apps/details?id=")
                     .append(activity.getPackageName())
                     .toString();
             try {
@@ -59,7 +57,7 @@ public class RatingAndSharing {
                 activity.startActivity(marketIntent);
             }
         } else if (marketVersion == MarketVersion.BAZZAR) {
-            String market_details_url = EditTextUtils.newBuilder("bazaar://details?id=")
+            String market_details_url = new StringBuilder("bazaar://details?id=")
                     .append(activity.getPackageName())
                     .toString();
             try {
@@ -78,7 +76,7 @@ public class RatingAndSharing {
                 activity.startActivity(marketIntent);
             }
         } else if (marketVersion == MarketVersion.MYKET) {
-            String market_details_url = EditTextUtils.newBuilder("myket://details?id=")
+            String market_details_url = new StringBuilder("myket://details?id=")
                     .append(activity.getPackageName())
                     .toString();
             try {
@@ -95,10 +93,10 @@ public class RatingAndSharing {
         } else if (marketVersion == MarketVersion.AVVALMARKET) {
             // Targets a comment screen rather than a details page; the package name sits between
             // the fixed prefix and ";end".
-            String market_details_url = EditTextUtils.newBuilder("avvalmarket://comment/#Intent;scheme=comment;package=")
+            String market_details_url = new StringBuilder("avvalmarket://comment/#Intent;scheme=comment;package=")
                     .append(activity.getPackageName()).append(";end")
                     .toString();
-            String market_link_url = EditTextUtils.newBuilder("http://avvalmarket.ir/frontpage/apps/")
+            String market_link_url = new StringBuilder("http://avvalmarket.ir/frontpage/apps/")
                     .append(activity.getPackageName())
                     .toString();
             try {
@@ -111,7 +109,7 @@ public class RatingAndSharing {
                 activity.startActivity(marketIntent);
             }
         } else if (marketVersion == MarketVersion.CANDO) {
-            String market_details_url = EditTextUtils.newBuilder("cando://leave-review?id=")
+            String market_details_url = new StringBuilder("cando://leave-review?id=")
                     .append(activity.getPackageName())
                     .toString();
             try {
@@ -125,7 +123,7 @@ public class RatingAndSharing {
 
             }
         } else if (marketVersion == MarketVersion.IRANAPPS) {
-            String market_details_url = EditTextUtils.newBuilder("iranapps://app/")
+            String market_details_url = new StringBuilder("iranapps://app/")
                     .append(activity.getPackageName())
                     .append("?a=comment&r=5")
                     .toString();
@@ -166,10 +164,10 @@ public class RatingAndSharing {
 
         // Any marketVersion without its own case, PLAY included, falls through to the last
         // alternative with the Play Store link.
-        String app_url = EditTextUtils.newBuilder("\u0645\u0627\u06cc \u0631\u0646\u062f\u060c \u067e\u0627\u06cc\u06af\u0627\u0647 \u06a9\u0634\u0648\u0631\u06cc \u062e\u0631\u06cc\u062f \u0648 \u0641\u0631\u0648\u0634 \u0633\u06cc\u0645 \u06a9\u0627\u0631\u062a")
+        String app_url = new StringBuilder("\u0645\u0627\u06cc \u0631\u0646\u062f\u060c \u067e\u0627\u06cc\u06af\u0627\u0647 \u06a9\u0634\u0648\u0631\u06cc \u062e\u0631\u06cc\u062f \u0648 \u0641\u0631\u0648\u0634 \u0633\u06cc\u0645 \u06a9\u0627\u0631\u062a")
                 .append("\n")
-                .append(marketVersion == MarketVersion.BAZZAR ? EditTextUtils.newBuilder("\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u06a9\u0627\u0641\u0647 \u0628\u0627\u0632\u0627\u0631: \n")
-                        .append(EditTextUtils.newBuilder("https://cafebazaar.ir/app/")
+                .append(marketVersion == MarketVersion.BAZZAR ? new StringBuilder("\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u06a9\u0627\u0641\u0647 \u0628\u0627\u0632\u0627\u0631: \n")
+                        .append(new StringBuilder("https://cafebazaar.ir/app/")
                                 .append(activity.getPackageName())
                                 .append("/?l=fa")
                                 .toString()
@@ -178,7 +176,7 @@ public class RatingAndSharing {
                         marketVersion == MarketVersion.MYKET ? "\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u0645\u0627\u06cc\u06a9\u062a:\n"
                                 + "http://myket.ir/app/com.gardevel/?lang=fa" :
                                 marketVersion == MarketVersion.AVVALMARKET ?
-                                        EditTextUtils.newBuilder("\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u0627\u0648\u0644 \u0645\u0627\u0631\u06a9\u062a:\n")
+                                        new StringBuilder("\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u0627\u0648\u0644 \u0645\u0627\u0631\u06a9\u062a:\n")
                                                 .append("http://avvalmarket.ir/frontpage/apps/")
                                                 .append(activity.getPackageName())
                                                 .toString()

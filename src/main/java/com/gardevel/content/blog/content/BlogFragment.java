@@ -50,15 +50,15 @@ public class BlogFragment extends FragmentConfigAware implements BlogView {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             String shareBodyText = "";
-            shareBodyText = EditTextUtils.startBuilder(shareBodyText)
+            shareBodyText = new StringBuilder(shareBodyText)
                     .append(blog.getTitle())
                     .append("\n")
                     .toString();
-            shareBodyText = EditTextUtils.startBuilder(shareBodyText)
+            shareBodyText = new StringBuilder(shareBodyText)
                     .append(blog.getAbstract_())
                     .append("\n")
                     .toString();
-            shareBodyText = EditTextUtils.startBuilder(shareBodyText)
+            shareBodyText = new StringBuilder(shareBodyText)
                     .append(blog.getUrl())
                     .toString();
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -186,8 +186,8 @@ public class BlogFragment extends FragmentConfigAware implements BlogView {
             // the app's assets.
             String base = "file:///android_asset/";
             // the stylesheet is referenced relative to the base URL
-            String finalData = EditTextUtils.concat(EditTextUtils.builderOf("<html><HEAD>",
-                    "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\">")
+            String finalData = EditTextUtils.concat(new StringBuilder("<html><HEAD>")
+                    .append("<meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\">")
                     .append(new StringBuilder()
                             .append("<link rel=\"stylesheet\" type=\"text/css\" href=\"")
                             .append("")

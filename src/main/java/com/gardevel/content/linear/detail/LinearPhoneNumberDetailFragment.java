@@ -107,7 +107,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
             shareText+="تلفن ثابت: " + MyString.LtR( phoneNumberDetail.getSellerPhone())+"\n";
         if (phoneNumberDetail.getSellerAddress() != null)
             shareText+="آدرس: " + phoneNumberDetail.getSellerAddress()+"\n";
-        shareText = EditTextUtils.builder(shareText)
+        shareText = new StringBuilder(shareText)
                 .append(phoneNumberDetail.getUrl())
                 .toString();
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -402,7 +402,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
             // Info rows are maps with "name" and "value" keys. Contact rows also carry "type", set
             // to "calling" or "nocalling".
             HashMap<String, String> map = EditTextUtils.singleEntryMap("name", "نوع ");
-            map.put("value", EditTextUtils.builder("سیم کارت ")
+            map.put("value", new StringBuilder("سیم کارت ")
                     .append(phoneNumberDetail.getType()).toString());
             items.add(map);
         }
@@ -437,7 +437,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
 
             map4.put("name", "تعداد دفعات بازدید ");
             map4.put("value",
-                    EditTextUtils.builder(phoneNumberDetail.getVisits() + "")
+                    new StringBuilder(phoneNumberDetail.getVisits() + "")
                             .append(" بازدید").toString());
             items.add(map4);
         }
@@ -543,7 +543,7 @@ public class LinearPhoneNumberDetailFragment extends FragmentConfigAware impleme
         String number = phoneNumberDetail.getNumber();
         number = number.replaceAll("\n", "");
         if (phoneNumberDetail.getPreNumber() != null) {
-            number = EditTextUtils.builder("").append(phoneNumberDetail.getPreNumber()).toString() + number;
+            number = new StringBuilder("").append(phoneNumberDetail.getPreNumber()).toString() + number;
         }
         number = number.replaceAll("  ", " ").replaceAll("  ", " ").trim();
         simNumberTextView.setText(number);

@@ -34,7 +34,6 @@ import com.gardevel.base.utils.Utils;
 import com.gardevel.widget.MyString;
 
 import unnamed.CopyCodeClickListener;
-import unnamed.EditTextUtils;
 
 /**
  * Confirm screen for a pricing request. It reads its inputs from the arguments set by newInstance
@@ -201,11 +200,11 @@ public class PricingConfirmFragment extends Fragment implements PricingConfirmVi
 
                 switch (simType) {
                     case PERMANENT:
-                        price = EditTextUtils.stringBuilderOf(price).append(MyString.toPriceFormat(getContext(),
+                        price = new StringBuilder(price).append(MyString.toPriceFormat(getContext(),
                                 pricingInfo.getDaemiPrice())).toString();
                         break;
                     case CREDIT:
-                        price = EditTextUtils.stringBuilderOf(price).append(MyString.toPriceFormat(getContext(),
+                        price = new StringBuilder(price).append(MyString.toPriceFormat(getContext(),
                                 pricingInfo.getEtebariPrice())).toString();
                         break;
                 }
