@@ -212,8 +212,9 @@ public class ReserveFragment extends FragmentConfigAware implements ReserveView{
 
     @Override
     public void setDiscountPercentage(DiscountCheck data) {
-        // A null percentage leaves the current price display unchanged.
-        if (data.getPercentage() != null) {
+        // A null percentage, or reservation info that has not arrived, leaves the current price
+        // display unchanged.
+        if (data.getPercentage() != null && reserveInfo != null) {
             discountPriceField.setVisibility(View.VISIBLE);
             priceAfterDiscountField.setVisibility(View.VISIBLE);
 
