@@ -489,7 +489,7 @@ public abstract class SmartFragmentRecyclerView<T> extends Fragment implements I
 
     public void updateItem(T item, int i) {
         items.set(i, item);
-        adapter.notifyItemChanged(adapter.hasHeaderView() ? i + 1 : i);
+        adapter.notifyItemChanged(adapter.getInternalPosFromItemDataPos(i));
     }
 
     @Override
