@@ -39,9 +39,10 @@ public final class ProductDetailObserver implements Observer {
         if (productDetail.getDescription() != null)
             activity.binding.description.setText(productDetail.getDescription());
 
-        // hide toggle button if the text of description is less than 3 lines
-        if(activity.binding.description.getLineCount() < 3)
-            activity.binding.descriptionToggle.setVisibility(View.GONE);
+        // hide toggle button if the text of description is less than 3 lines, counted once the
+        // new text is laid out, and show it again for a longer text
+        activity.binding.description.post(() -> activity.binding.descriptionToggle.setVisibility(
+                activity.binding.description.getLineCount() < 3 ? View.GONE : View.VISIBLE));
 
         // set product type title on slider header
         if (productDetail.getProductTypeTitle() != null)

@@ -2,10 +2,12 @@ package com.gardevel.base.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson fills this from the keys BrandId, EnTitle and Title.
  */
-public class ProductBrand {
+public class ProductBrand implements Serializable {
     @SerializedName("BrandId")
     private Integer brandId;
     @SerializedName("EnTitle")

@@ -2,7 +2,9 @@ package com.gardevel.base.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ProductDetails {
+import java.io.Serializable;
+
+public class ProductDetails implements Serializable {
     @SerializedName("Title")private String title;
     /**
      * The JSON key SelectedTitle is read into value.

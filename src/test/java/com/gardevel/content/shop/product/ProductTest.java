@@ -15,11 +15,14 @@ import androidx.fragment.app.Fragment;
 import com.gardevel.R;
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityHelper;
+import com.gardevel.base.model.ProductDetail;
+import com.gardevel.base.utils.GsonSettings;
 import com.gardevel.content.DrawerEntry;
 import com.gardevel.content.account.Accounts;
 import com.gardevel.base.item.MediaItemViewSlider;
 import com.gardevel.content.gallery.GalleryActivity;
 import com.gardevel.content.shop.product.comments.add.AddProductCommentFragment;
+import com.gardevel.repository.Repository;
 import com.gardevel.repository.cache.PrefrenceManager;
 
 import org.junit.Test;
@@ -28,6 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** A product's page, opened as the shop list's tap opens it. */
@@ -58,6 +65,24 @@ public class ProductTest {
         Intent gallery = shadowOf(page).getNextStartedActivity();
         GalleryActivity shown = Robolectric.buildActivity(GalleryActivity.class, gallery).setup().get();
         assertEquals(2, shown.pagerAdapter.getCount());
+    }
+
+    @Test
+    public void descriptionToggleShowsForALongDescriptionOnly() {
+        ProductActivity page = open("p1");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, page.binding.descriptionToggle.getVisibility());
+        String longer = "{'ProductId':'p1','Description':'صفحه نمایش ۶.۴ اینچ\\nحافظه ۱۲۸ گیگابایت\\nدوربین ۵۰ مگاپیکسل\\nباتری ۵۰۰۰','Images':[],'Videos':[]}";
+        page.viewModel.data.setValue(GsonSettings.getGson().fromJson(longer, ProductDetail.class));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, page.binding.descriptionToggle.getVisibility());
+    }
+
+    @Test
+    public void productTypesWithBrandsAndDetailsWithSpecificationsCanBeHandedOn() throws IOException {
+        ObjectOutputStream extras = new ObjectOutputStream(new ByteArrayOutputStream());
+        extras.writeObject(new ArrayList<>(Repository.getInstance().getProductTypes().getData()));
+        extras.writeObject(open("p1").viewModel.data.getValue());
     }
 
     @Test
