@@ -42,13 +42,13 @@ public abstract class SmartItemView<T> extends FrameLayout implements View.OnCli
 
     @Override
     public boolean onLongClick(View v) {
-        // When a listener is set, false is returned, so the long press is not reported as
-        // consumed. Without a listener, true is returned.
+        // When a listener is set, the long press is consumed, so no click follows it on release.
+        // Without a listener, false is returned and the press is left to the view.
         if (onItemLongClickListener != null) {
             onItemLongClickListener.click(item, v, position);
-            return false;
+            return true;
         }
-        return true;
+        return false;
     }
 
     /**

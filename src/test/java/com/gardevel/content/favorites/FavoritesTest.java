@@ -127,7 +127,8 @@ public class FavoritesTest {
     static void tap(View row, boolean longPress) {
         View target = (longPress ? row.isLongClickable() : row.isClickable()) ? row : ((ViewGroup) row).getChildAt(0);
         if (longPress) {
-            target.performLongClick();
+            // Consumed, so releasing the press does not also open the item.
+            assertTrue(target.performLongClick());
         } else {
             target.performClick();
         }
