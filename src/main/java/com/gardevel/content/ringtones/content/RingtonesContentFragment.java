@@ -22,8 +22,8 @@ import com.gardevel.base.model.Ringtones;
 import java.io.IOException;
 
 /**
- * ringtonesView is only set through this constructor, so the fragment depends on being built by
- * newInstance.
+ * ringtonesView is set through the one-argument constructor by newInstance. A fragment that the
+ * system recreates through the empty constructor takes its parent, the RingtonesView that made it.
  */
 @SuppressLint("ValidFragment")
 public class RingtonesContentFragment extends SmartFragmentRecyclerView<Ringtones.Ringtone> implements RingtoneItemView.Player {
@@ -33,6 +33,9 @@ public class RingtonesContentFragment extends SmartFragmentRecyclerView<Ringtone
 
     public MediaPlayer mediaPlayer;
     public String currentUrl;
+
+    public RingtonesContentFragment() {
+    }
 
     public RingtonesContentFragment(RingtonesView ringtonesView) {
         this.ringtonesView = ringtonesView;
@@ -51,6 +54,8 @@ public class RingtonesContentFragment extends SmartFragmentRecyclerView<Ringtone
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Built before super.onCreateView, so getPresenter already returns it if the base class
         // asks during view setup.
+        if (ringtonesView == null)
+            ringtonesView = (RingtonesView) getParentFragment();
         presenter = new RingtonesPresenter(ringtonesView);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -137,7 +142,7 @@ public class RingtonesContentFragment extends SmartFragmentRecyclerView<Ringtone
         super.onPause();
 
         // Only pauses. After this, isPlaying is false, so the next play of the same URL starts a
-        // new player from the beginning.
+        // new player from the beginning and releases this one.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
@@ -145,8 +150,8 @@ public class RingtonesContentFragment extends SmartFragmentRecyclerView<Ringtone
 
     /**
      * Toggle: returns true when playback started, false when it paused or failed. The same URL
-     * while playing pauses. Any other call clears every playing flag and starts url in a new
-     * player.
+     * while playing pauses. Any other call clears every playing flag, releases the old player
+     * and starts url in a new player once it has buffered.
      */
     @Override
     public boolean play(String url) {
@@ -165,17 +170,29 @@ public class RingtonesContentFragment extends SmartFragmentRecyclerView<Ringtone
                     ringtone.setPlaying(false);
                 }
                 getAdapter().notifyDataSetChanged();
-                // An old player is stopped only if it is still playing.
+                // An old player is stopped if it is still playing, and released in any case, also
+                // when it is paused or failed to load.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     mediaPlayer.stop();
                 }
+                if (mediaPlayer != null)
+                    mediaPlayer.release();
                 currentUrl = url;
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                mediaPlayer.prepare(); // might take long! (for buffering, etc)
-                mediaPlayer.start();
+                // Buffering may take long, so it runs off the main thread and the tone starts once
+                // it is ready. A failure clears the playing flags, as a failed start always did.
+                mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                mediaPlayer.setOnErrorListener((player, what, extra) -> {
+                    for (Ringtones.Ringtone ringtone : getList()) {
+                        ringtone.setPlaying(false);
+                    }
+                    getAdapter().notifyDataSetChanged();
+                    return true;
+                });
+                mediaPlayer.prepareAsync();
                 return true;
             }
         } catch (IOException e) {
