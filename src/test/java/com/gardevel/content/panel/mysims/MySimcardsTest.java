@@ -5,6 +5,8 @@ import static com.gardevel.Screens.waitUntil;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 
 import com.gardevel.R;
@@ -12,9 +14,13 @@ import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
 import com.gardevel.base.widget.SmartKeyboard;
 import com.gardevel.content.panel.Panel;
+import com.gardevel.content.panel.mysims.content.MySimcardsContentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** My SIM cards, from the profile tab's my_sims button. */
@@ -62,5 +68,21 @@ public class MySimcardsTest {
         screen.findViewById(R.id.MySIMcardsUpdateBt).performClick();
         Panel.accept();
         Panel.waitForToast("با موفقیت انجام شد");
+    }
+
+    @Test
+    public void screenRecreatedWhileAnUpdateRunsListsTheCardsAgain() {
+        Panel.newSeller();
+        String number = Panel.newSimcard(7_500_000);
+        ActivityController<ActivityContainer> screen = Robolectric.buildActivity(ActivityContainer.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityContainer.class)
+                        .putExtra(ActivityContainer.FRAGMENT_TYPE, "MySims")).setup();
+        Panel.tapRow(screen.get().getWindow().getDecorView(), number);
+        Panel.dialog().findViewById(R.id.update).performClick();
+        MySimcardsContentFragment old = (MySimcardsContentFragment) screen.get().getSupportFragmentManager()
+                .findFragmentById(android.R.id.content).getChildFragmentManager().findFragmentById(R.id.mysimcard_container);
+        screen.recreate();
+        waitUntil(() -> old.updatePresenter.task.getStatus() == AsyncTask.Status.FINISHED
+                && texts(screen.get().getWindow().getDecorView()).contains(number));
     }
 }

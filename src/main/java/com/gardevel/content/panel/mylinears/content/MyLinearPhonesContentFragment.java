@@ -58,8 +58,9 @@ public class MyLinearPhonesContentFragment extends SmartFragmentRecyclerView<MyP
     }
 
     /**
-     * phoneNumbersView is kept only in this field, not in the arguments Bundle. So it is set only
-     * when the fragment is built through this constructor or newInstance.
+     * phoneNumbersView is kept only in this field, not in the arguments Bundle. A fragment that the
+     * system recreates through the empty constructor takes its parent, the container that made it,
+     * in onCreateView.
      */
     @SuppressLint("ValidFragment")
     public MyLinearPhonesContentFragment(LinearPhoneNumbersView phoneNumbersView) {
@@ -392,6 +393,15 @@ public class MyLinearPhonesContentFragment extends SmartFragmentRecyclerView<MyP
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The action presenters report into this view, so they are finished together with it.
+        if (updatePresenter != null) updatePresenter.finish();
+        if (deletePresenter != null) deletePresenter.finish();
+        if (specialPresenter != null) specialPresenter.finish();
+    }
+
+    @Override
     public int getStartPage() {
         return 0;
     }
@@ -472,6 +482,8 @@ public class MyLinearPhonesContentFragment extends SmartFragmentRecyclerView<MyP
                       @Nullable Bundle savedInstanceState) {
         // Rebuilt on every view creation, before the base view is set up, so getPresenter returns
         // a presenter tied to the current phoneNumbersView.
+        if (phoneNumbersView == null)
+            phoneNumbersView = (LinearPhoneNumbersView) getParentFragment();
         presenter = new MyLinearPhonesPresenter(phoneNumbersView);
         return super.onCreateView(inflater, container, savedInstanceState);
 

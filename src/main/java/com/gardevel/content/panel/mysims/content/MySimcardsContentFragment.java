@@ -41,8 +41,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * simcardsView is set only by the one-argument constructor. The empty constructor leaves it null,
- * and nothing puts it into the arguments bundle.
+ * simcardsView is set by the one-argument constructor, and nothing puts it into the arguments
+ * bundle. A fragment that the system recreates through the empty constructor takes its parent, the
+ * container that made it, in onCreateView.
  */
 @SuppressLint("ValidFragment")
 public class MySimcardsContentFragment extends SmartFragmentRecyclerView<MySimcard> implements MySimcardsView {
@@ -150,6 +151,8 @@ public class MySimcardsContentFragment extends SmartFragmentRecyclerView<MySimca
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The presenter is built before super.onCreateView so that getPresenter() is already
         // non-null if the base class asks for it while creating the view.
+        if (simcardsView == null)
+            simcardsView = (SimcardsView) getParentFragment();
         presenter = new MySimcardPresenter(simcardsView);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -354,6 +357,18 @@ public class MySimcardsContentFragment extends SmartFragmentRecyclerView<MySimca
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request presenters report into this view, so they are finished together with it.
+        if (updatePresenter != null)
+            updatePresenter.finish();
+        if (deletePresenter != null)
+            deletePresenter.finish();
+        if (specialPresenter != null)
+            specialPresenter.finish();
     }
 
     @Override
