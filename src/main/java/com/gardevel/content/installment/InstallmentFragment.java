@@ -148,6 +148,16 @@ public class InstallmentFragment extends FragmentConfigAware implements Installm
         return loadingView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Both presenters report into this view, so they are finished together with it.
+        if (presenter != null)
+            presenter.finish();
+        if (calculatePresenter != null)
+            calculatePresenter.finish();
+    }
+
     public KProgressHUD loadingHud;
 
     @Override

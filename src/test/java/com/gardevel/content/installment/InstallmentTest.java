@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.AsyncTask;
+
 import com.gardevel.R;
 import com.gardevel.ServerTestRunner;
 import com.gardevel.base.activities.ActivityContainer;
@@ -15,6 +17,7 @@ import com.gardevel.content.simcard.simcardetails.SimcardDetailTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -35,5 +38,17 @@ public class InstallmentTest {
         calculator.calBtn.performClick();
         waitUntil(() -> calculator.totalPriceView.length() > 0);
         assertTrue(texts(screen).containsAll(List.of("6 ماه", "30 درصد (13,500,000 تومان)", "13,500,000 تومان", "6,037,500 تومان", "4,725,000 تومان", "49,725,000 تومان")));
+    }
+
+    @Test
+    public void leavingWhileThePlanIsComputedDropsIt() {
+        SIMcartDetailActivity page = SimcardDetailTest.open(1, 1);
+        page.findViewById(R.id.InstallmentBtn).performClick();
+        ActivityController<ActivityContainer> screen = Robolectric.buildActivity(ActivityContainer.class, shadowOf(page).getNextStartedActivity()).setup();
+        InstallmentFragment calculator = (InstallmentFragment) screen.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        waitUntil(() -> calculator.installmentInput != null);
+        calculator.calBtn.performClick();
+        screen.pause().stop().destroy();
+        waitUntil(() -> calculator.calculatePresenter.task.getStatus() == AsyncTask.Status.FINISHED);
     }
 }
