@@ -111,7 +111,7 @@ public class EditProfileFragmentV2 extends FragmentConfigAware implements EditPr
 
 
     /**
-     * Presenters are also finished in onStop, so finish may run twice on the same presenter.
+     * Presenters are also finished in onDestroyView, so finish may run twice on the same presenter.
      */
     @Override
     public void onDestroy() {
@@ -128,12 +128,12 @@ public class EditProfileFragmentV2 extends FragmentConfigAware implements EditPr
 
 
     /**
-     * Pending work stops whenever the fragment stops, not only on destroy. This method also covers
-     * the city and sector presenters.
+     * Pending work stops when the view goes, so a stop while loading or saving leaves it running
+     * and the form is filled on return. This method also covers the city and sector presenters.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (userInfoPresenter != null)
             userInfoPresenter.finish();
         if (cityPresenter != null)

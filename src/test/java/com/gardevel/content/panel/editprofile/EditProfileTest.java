@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Editing the profile opened from the profile tab. */
@@ -44,11 +45,15 @@ public class EditProfileTest {
 
     /** Opens the editor for a fresh user of its own, as the profile tab's edit entry does. */
     private ActivityContainer openForFreshUser() {
+        return editorForFreshUser().setup().get();
+    }
+
+    private ActivityController<ActivityContainer> editorForFreshUser() {
         token = Accounts.signUp(Accounts.freshNumber(), "secret1");
         PrefrenceManager.getInstance(RuntimeEnvironment.getApplication()).setToken(token);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityContainer.class)
                 .putExtra(ActivityContainer.FRAGMENT_TYPE, "EditProfile");
-        return Robolectric.buildActivity(ActivityContainer.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityContainer.class, intent);
     }
 
     private String token;
@@ -76,6 +81,15 @@ public class EditProfileTest {
         assertEquals(Integer.valueOf(41), saved.getCityId());
         assertEquals(Integer.valueOf(412), saved.getSectorId());
         assertEquals("خیابان چهارباغ، پلاک ۵", saved.getAddress());
+    }
+
+    @Test
+    public void leavingWhileTheProfileLoadsFillsTheFormOnReturn() {
+        // Left as soon as the screen starts loading the profile, then opened again.
+        ActivityController<ActivityContainer> screen = editorForFreshUser().create().start();
+        screen.stop();
+        screen.start().resume();
+        choose(screen.get().findViewById(R.id.EditProfileProvince), "اصفهان");
     }
 
     @Test
