@@ -90,6 +90,8 @@ public class EditProfileTest {
         screen.stop();
         screen.start().resume();
         choose(screen.get().findViewById(R.id.EditProfileProvince), "اصفهان");
+        // Closed, so the city list that the choice loads reaches no later test.
+        screen.pause().stop().destroy();
     }
 
     @Test
