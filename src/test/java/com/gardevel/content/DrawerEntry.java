@@ -16,6 +16,7 @@ import com.gardevel.repository.cache.PrefrenceManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,10 +30,15 @@ public final class DrawerEntry {
 
     /** Taps the entry as HomeActivity's drawer does and builds the screen it starts. */
     public static ActivityContainer open(DrawerMenu entry) {
+        return start(entry).get();
+    }
+
+    /** The same, keeping the controller that drives the screen's lifecycle. */
+    public static ActivityController<ActivityContainer> start(DrawerMenu entry) {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         entry.onClick(home);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(ActivityContainer.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityContainer.class, intent).setup();
     }
 
     /** Registers and verifies a new number through the app's own calls and keeps its token. */

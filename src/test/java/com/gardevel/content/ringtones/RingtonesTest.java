@@ -21,7 +21,6 @@ import com.gardevel.content.ringtones.content.RingtonesContentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -76,8 +75,7 @@ public class RingtonesTest {
 
     @Test
     public void screenRecreatedByTheSystemListsTheRingtonesAgain() {
-        ActivityController<ActivityContainer> screen = Robolectric.buildActivity(ActivityContainer.class,
-                DrawerEntry.open(DrawerMenu.RINGTONES).getIntent()).setup();
+        ActivityController<ActivityContainer> screen = DrawerEntry.start(DrawerMenu.RINGTONES);
         screen.recreate();
         Screens.waitUntil(() -> Screens.texts(screen.get()).contains("بهار دلنشین"));
     }
